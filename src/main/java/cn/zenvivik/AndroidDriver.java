@@ -1,0 +1,21 @@
+package cn.zenvivik;
+
+import unnamed.AndroidBackend;
+import unnamed.Backend;
+import unnamed.GameAppBridge;
+import unnamed.GameCallback;
+import unnamed.GameDriver;
+
+public class AndroidDriver extends GameDriver {
+    @Override
+    public Backend createBackend() {
+        // The backend is built on the static GameAppBase.instance, so that activity's onCreate
+        // must have run first.
+        return new AndroidBackend(GameAppBase.instance);
+    }
+
+    @Override
+    public GameCallback createServices() {
+        return new GameAppBridge();
+    }
+}

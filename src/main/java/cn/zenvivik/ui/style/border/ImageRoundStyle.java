@@ -1,0 +1,17 @@
+package cn.zenvivik.ui.style.border;
+
+import unnamed.RenderContext;
+
+/**
+ * parseStyle builds this when the type byte is ImageRoundStyle (0x04).
+ */
+public class ImageRoundStyle
+  extends BaseStyle
+{
+  public BaseStyle getcopy()
+  {
+    return null;
+  }
+  
+  protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}
+}

@@ -1,0 +1,17 @@
+package cn.zenvivik.ui.style.border;
+
+import unnamed.RenderContext;
+
+/**
+ * parseStyle builds this when the type byte is ImageStyle (0x03).
+ */
+public class ImageStyle
+  extends BaseStyle
+{
+  public BaseStyle getcopy()
+  {
+    return null;
+  }
+  
+  protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.GL20;
+
+public class BlendMode {
+
+    /**
+     * These GL_ONE defaults are overwritten by the only constructor.
+     */
+    public int srcRgb       = GL20.GL_ONE;
+    public int srcAlpha     = GL20.GL_ONE;
+    public int dstRgb       = GL20.GL_ONE;
+    public int dstAlpha     = GL20.GL_ONE;
+
+    public int  getSrcRgb() {
+        return srcRgb;
+    }
+
+    public boolean blendEnabled  = true;
+    public byte    blendDst      = 0;
+    public byte    blendSrc      = 0;
+
+    public void setSrcRgb(int srcRgb) {
+        this.srcRgb = srcRgb;
+    }
+
+    public static final BlendMode BLEND_PREMULTIPLIED = new BlendMode(GL20.GL_SRC_ALPHA,
+            GL20.GL_ONE);
+    public static final BlendMode BLEND_ALPHA      = new BlendMode(GL20.GL_SRC_ALPHA,
+            GL20.GL_ONE_MINUS_SRC_ALPHA);
+    public static final BlendMode BLEND_ADDITIVE   = new BlendMode(GL20.GL_ONE, GL20.GL_ZERO);
+
+    /**
+     * Both RGB factors take src and both alpha factors take dst. For BLEND_ALPHA that gives srcRgb
+     * = dstRgb = GL_SRC_ALPHA and srcAlpha = dstAlpha = GL_ONE_MINUS_SRC_ALPHA.
+     */
+    public BlendMode(int src, int dst) {
+        this.srcRgb = src;
+        this.dstRgb = src;
+        this.srcAlpha = dst;
+        this.dstAlpha = dst;
+    }
+
+    /** Syncs changes made to the BlendMode with a RenderContext.
+     *
+     * @param current the context which to sync
+     * @param g the context to use  */
+    public void applyChanges(BlendMode current, RenderContext g) {
+        boolean funcChange = false, equationChange = false;
+        if (current.blendEnabled != blendEnabled) {
+            blendEnabled = current.blendEnabled;
+            g.setBlendEnabled(blendEnabled);
+        }
+        if (current.blendSrc != blendSrc) {
+            blendSrc = current.blendSrc;
+            funcChange = true;
+        }
+        if (current.blendDst != blendDst) {
+            blendDst = current.blendDst;
+            funcChange = true;
+        }
+        if (funcChange) applyBlendFunc(g);
+        if (current.srcRgb != srcRgb) {
+            srcRgb = current.srcRgb;
+            equationChange = true;
+        }
+        if (current.dstRgb != dstRgb) {
+            dstRgb = current.dstRgb;
+            equationChange = true;
+        }
+        if (current.srcAlpha != srcAlpha) {
+            srcAlpha = current.srcAlpha;
+            equationChange = true;
+        }
+        if (current.dstAlpha != dstAlpha) {
+            dstAlpha = current.dstAlpha;
+            equationChange = true;
+        }
+        if (equationChange) applyBlendEquation(g);
+    }
+
+    /** Syncs all settings made to the BlendMode with a RenderContext.
+     *
+     * @param g the context to use  */
+    public void applyAll(RenderContext g) {
+        // Sends every setting whether or not it changed, which resyncs a context whose state is
+        // unknown.
+        g.setBlendEnabled(blendEnabled);
+        applyBlendFunc(g);
+        applyBlendEquation(g);
+    }
+
+    public int getSrcAlpha() {
+        return srcAlpha;
+    }
+
+    public void setDstRgb(int dstRgb) {
+        this.dstRgb = dstRgb;
+    }
+
+    public void applyBlendFunc(RenderContext g) {
+        // blendSrc and blendDst feed setBlendFunc, while the four factor fields feed
+        // setBlendEquation.
+        g.setBlendFunc(blendSrc, blendDst);
+    }
+
+    public void setSrcAlpha(int srcAlpha) {
+        this.srcAlpha = srcAlpha;
+    }
+
+    public void applyBlendEquation(RenderContext g) {
+        g.setBlendEquation(srcRgb, dstRgb, srcAlpha, dstAlpha);
+    }
+
+    public void setDstAlpha(int dstAlpha) {
+        this.dstAlpha = dstAlpha;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * A line segment (edge) shape.
+ */
+public class EdgeShape extends Shape {
+   /**
+    * the end points of the edge
+    */
+   public final Vec2 min = new Vec2();
+   public final Vec2 max = new Vec2();
+   public final Vec2 velocity = new Vec2();
+   public final Vec2 normal = new Vec2();
+
+   public boolean hasVertices = false;
+   public boolean isLooped = false;
+
+   private final Vec2 scratch = new Vec2();
+
+   public EdgeShape() {
+      super((byte) 2);
+      // A fixed skin radius of 0.01 pads the bounding box below.
+      this.radius = 0.01f;
+   }
+
+   @Override
+   public int getChildCount() {
+      return 1;
+   }
+
+   @Override
+   public Shape derive(final float x, final float y, final float angle,
+         final boolean flipX, final boolean flipY) {
+      // Always returns null; edges do not support derived copies.
+      return null;
+   }
+
+   @Override
+   public void computeMass(final MassData massData, final float density) {
+      // Zero mass and inertia, centred on the midpoint: end points (0,0) and (2,0) give a centre
+      // of (1,0).
+      massData.mass = 0;
+      massData.center.set(this.min).add(this.max).mul(0.5f);
+      massData.inertia = 0;
+   }
+
+   @Override
+   public void computeAABB(final AABB aabb, final Transform xf, final int childIndex) {
+      final Vec2 lower = aabb.lower;
+      final Vec2 upper = aabb.upper;
+
+      final Rotation xxf = xf.rotation;
+      // transform the first end point
+      {
+         final float tempy = xxf.sin * this.min.x + xxf.cos * this.min.y;
+         final float tempx = xxf.cos * this.min.x - xxf.sin * this.min.y;
+         this.scratch.x = tempx + xf.position.x;
+         this.scratch.y = tempy + xf.position.y;
+      }
+      final float v1x = this.scratch.x;
+      final float v1y = this.scratch.y;
+
+      final float v2x;
+      final float v2y;
+      // transform the second end point
+      {
+         final float tempy = xxf.sin * this.max.x + xxf.cos * this.max.y;
+         final float tempx = xxf.cos * this.max.x - xxf.sin * this.max.y;
+         this.scratch.x = tempx + xf.position.x;
+         this.scratch.y = tempy + xf.position.y;
+      }
+      v2x = this.scratch.x;
+      v2y = this.scratch.y;
+
+      lower.x = v1x < v2x ? v1x : v2x;
+      lower.y = v1y < v2y ? v1y : v2y;
+      upper.x = v1x > v2x ? v1x : v2x;
+      upper.y = v1y > v2y ? v1y : v2y;
+
+      // With end points (0,0) and (1,0) under an identity transform, the box is (-0.01,-0.01) to
+      // (1.01,0.01).
+      lower.x -= this.radius;
+      lower.y -= this.radius;
+      upper.x += this.radius;
+      upper.y += this.radius;
+   }
+
+   @Override
+   public Shape clone() {
+      // Copies every field into a new edge; the vectors are copied by value with set.
+      final EdgeShape edge = new EdgeShape();
+      edge.radius = this.radius;
+      edge.hasVertices = hasVertices;
+      edge.isLooped = isLooped;
+      edge.velocity.set(this.velocity);
+      edge.min.set(this.min);
+      edge.max.set(this.max);
+      edge.normal.set(this.normal);
+      return edge;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * values is null until assigned.
+ */
+public class FloatArrayData extends DataObject
+{
+	public float[] values;
+	public FloatArrayData()
+	{
+		super();
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class SoundToggleAction extends Binding {
+
+    public boolean enabled;
+
+    @Override
+    public void execute(GameAssets assets, DataHolder dh, Continuation cont) {
+        SoundManager.setEnabled(enabled);
+        // Stores the state SoundManager reports after the change, not the requested value.
+        assets.boolFlags[218] = SoundManager.enabled;
+        cont.next();
+    }
+
+    @Override
+    public void readParams(ByteReader reader) {
+        enabled = reader.readBoolean();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public class TimedEventActor extends SceneActor
+{
+	public float  chargeTime;
+	public TimedEventActor(SpawnGroup ps, float absoluteSpawnTime)
+	{
+		super(ps);
+		// Flag 2048 and the group's active state are set once at construction.
+		this.setFlag(2048,true);
+		ps.active = true;
+		chargeTime = absoluteSpawnTime;
+	}
+	@Override
+	public void update(int ticks)
+
+	{
+		
+	}
+	@Override
+	public void render(RenderContext rc)
+	{
+			if (Globals.getDetailMode() ==  1) return;
+
+		// Drawn only while the 1000/200 visibility check is false. Failing the wider 2500 check
+		// also sets pendingU.
+		boolean gonnaSeeBackground = RaceController.instance.isVisible(chargeTime, 1000, 200);
+		if (!gonnaSeeBackground) {
+			// The transform is rebuilt from position each frame before the view is applied.
+			transform.setIdentity();
+			transform.translate(position.getX(),position.getY(),position.getZ());
+			 RenderUtil.applyView(MapLoader.current.view, this, transform);
+			 super.render(rc);
+			 if (!RaceController.instance.isVisible(chargeTime, 2500, 200))
+			 {
+			     RaceController.instance.pendingU = true;
+			 }
+		}
+	}
+}
