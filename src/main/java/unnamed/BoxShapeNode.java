@@ -42,7 +42,7 @@ public class BoxShapeNode extends ShapeNode
 	}
 
 	@Override
-	public void buildVertices(PathBuilder renderer)
+	public void buildVertices(ShapeBatch renderer)
 	{
 		// Cleared first so repeated builds don't append a second outline.
 		outline.vertices.removeAllElements();

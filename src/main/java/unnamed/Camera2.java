@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector3;
+
 /**
  * Camera basis: front points down -Z by default, and right and up complete the frame. position is
  * moved separately from the basis.
@@ -29,13 +31,13 @@ public class Camera2 extends SceneNode {
      */
     private void orthonormalize() {
         Vector3 last_right = right;
-        right = front.cross(Vector3.UP);
-        if (right.lengthSquared() < 0.0001f) {
+        right = front.cpy().crs(Vector3.Y);
+        if (right.len2() < 0.0001f) {
             right = last_right;
         } else
-            right.normalize();
-        right.crossInto(front, up);
-        up.normalize();
+            right.nor();
+        up.set(right).crs(front);
+        up.nor();
     }
 
     public Vector3 getPosition() {
@@ -99,9 +101,9 @@ public class Camera2 extends SceneNode {
     public void pitch(float pitch) {
         up.y = (float) Math.cos(pitch);
         up.z = (float) Math.sin(pitch);
-        front.x = (up.z * right.y) - (up.y * right.z);
-        front.y = (up.x * right.z) - (up.z * right.x);
-        front.z = (up.y * right.x) - (up.x * right.y);
+        front.x = (up.y * right.z) - (up.z * right.y);
+        front.y = (up.z * right.x) - (up.x * right.z);
+        front.z = (up.x * right.y) - (up.y * right.x);
     }
 
     public void setFront(float fx, float fy, float fz) {
@@ -129,8 +131,8 @@ public class Camera2 extends SceneNode {
         front.x = ((fx - front.x) * t2) + front.x;
         front.y = ((fy - front.y) * t2) + front.y;
         front.z = ((fz - front.z) * t2) + front.z;
-        front.normalize();
-        if (front.length() < 0.0001f || front.length() > 300.0f) {
+        front.nor();
+        if (front.len() < 0.0001f || front.len() > 300.0f) {
             System.out.println("odd situaton in calculte Front Vector");
         }
         this.orthonormalize();
@@ -168,8 +170,8 @@ public class Camera2 extends SceneNode {
     public void roll(float roll) {
         right.x = (float) Math.cos(roll);
         right.y = (float) Math.sin(roll);
-        up.x = (right.z * front.y) - (right.y * front.z);
-        up.y = (right.x * front.z) - (right.z * front.x);
-        up.z = (right.y * front.x) - (right.x * front.y);
+        up.x = (right.y * front.z) - (right.z * front.y);
+        up.y = (right.z * front.x) - (right.x * front.z);
+        up.z = (right.x * front.y) - (right.y * front.x);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import org.jbox2d.collision.Collision;
+import org.jbox2d.collision.Collision.ClipVertex;
+import org.jbox2d.collision.Manifold;
+import org.jbox2d.collision.ManifoldPoint;
+import org.jbox2d.collision.shapes.PolygonShape;
+import org.jbox2d.common.Rot;
+import org.jbox2d.common.Transform;
+import org.jbox2d.common.Vec2;
+
 /**
  * Builds a contact manifold between edge A and polygon B in A's frame, reusing member scratch
  * objects, so one instance serves one solve at a time.
@@ -41,9 +50,9 @@ class ContactSolver {
 	private final Vec2 tmpB = new Vec2();
 	private final Vec2 tmpC = new Vec2();
 	private final Vec2 tmpD = new Vec2();
-	private final ClipPoint[] clipsA = new ClipPoint[2];
-	private final ClipPoint[] clipsB = new ClipPoint[2];
-	private final ClipPoint[] clipsC = new ClipPoint[2];
+	private final ClipVertex[] clipsA = new ClipVertex[2];
+	private final ClipVertex[] clipsB = new ClipVertex[2];
+	private final ClipVertex[] clipsC = new ClipVertex[2];
 	private final ClipData2 clipData = new ClipData2();
 	private final Separation sepA = new Separation();
 	private final Separation sepB = new Separation();
@@ -52,9 +61,9 @@ class ContactSolver {
 
 	public ContactSolver() {
 		for (int i = 0; i < 2; i++) {
-			clipsA[i] = new ClipPoint();
-			clipsB[i] = new ClipPoint();
-			clipsC[i] = new ClipPoint();
+			clipsA[i] = new ClipVertex();
+			clipsB[i] = new ClipVertex();
+			clipsC[i] = new ClipVertex();
 		}
 	}
 
@@ -62,9 +71,9 @@ class ContactSolver {
 	 * Results go into manifold; pointCount stays 0 when B is beyond tolerance or clipping leaves
 	 * fewer than two points.
 	 */
-	public void solve(Manifold manifold, EdgeShape A, Transform transformA, ShapeInput B, Transform transformB) {
-		Transform.mulTrans(transformA, transformB, relativeTransform);
-		Transform.mulVec(relativeTransform, B.position, localOrigin);
+	public void solve(Manifold manifold, EdgeShape A, Transform transformA, PolygonShape B, Transform transformB) {
+		Transform.mulTransToOut(transformA, transformB, relativeTransform);
+		Transform.mulToOut(relativeTransform, B.m_centroid, localOrigin);
 
 		// These hold references to A's vectors, not copies; writing through them would change A.
 		posA0 = A.velocity;
@@ -82,7 +91,7 @@ class ContactSolver {
 
 
 		// Normal vectors for segment.
-		tmpA.set(posB0).sub(posA1);
+		tmpA.set(posB0).subLocal(posA1);
 		tmpA.normalize();
 		// Unit edge direction rotated clockwise: direction (1,0) gives normal (0,-1).
 		edgeNormalB.set(tmpA.y, -tmpA.x);
@@ -93,7 +102,7 @@ class ContactSolver {
 
 		if (hasVertex0) {
 			Vec2 edge0 = tmpC;
-			edge0.set(posA1).sub(posA0);
+			edge0.set(posA1).subLocal(posA0);
 			edge0.normalize();
 			edgeNormalA.set(edge0.y, -edge0.x);
 
@@ -106,7 +115,7 @@ class ContactSolver {
 
 		if (hasVertex3) {
 			Vec2 edge2 = tmpD;
-			edge2.set(posB1).sub(posB0);
+			edge2.set(posB1).subLocal(posB0);
 			edge2.normalize();
 			edgeNormalC.set(edge2.y, -edge2.x);
 
@@ -290,10 +299,10 @@ class ContactSolver {
 		}
 
 		// Transform shapeB's vertices into edge frame.
-		polygon.count = B.count;
-		for (int i = 0; i < B.count; ++i) {
-			Transform.mulVec(relativeTransform, B.vertices[i], polygon.vertices[i]);
-			TransformUtil.rotate(relativeTransform.rotation, B.normals[i], polygon.normals[i]);
+		polygon.count = B.m_count;
+		for (int i = 0; i < B.m_count; ++i) {
+			Transform.mulToOut(relativeTransform, B.m_vertices[i], polygon.vertices[i]);
+			Rot.mulToOut(relativeTransform.q, B.m_normals[i], polygon.normals[i]);
 		}
 
 		// Separations up to 0.02 still produce contact points.
@@ -324,13 +333,13 @@ class ContactSolver {
 
 		// Find an incident edge on shapeB.
 		int iv1, iv2;
-		ClipPoint clip0 = clipsA[0];
-		ClipPoint clip1 = clipsA[1];
+		ClipVertex clip0 = clipsA[0];
+		ClipVertex clip1 = clipsA[1];
 
 		// The incident edge of B is the face whose normal gives the smallest dot with
 		// separationAxis; its second vertex wraps to 0 after the last.
 		if (sep.type == 1) {
-			manifold.type = 1;
+			manifold.type = Manifold.ManifoldType.FACE_A;
 			int minIndex = 0;
 			float minDot = Vec2.dot(separationAxis, polygon.normals[0]);
 
@@ -345,18 +354,18 @@ class ContactSolver {
 			iv1 = minIndex;
 			iv2 = iv1 + 1 < polygon.count ? iv1 + 1 : 0;
 
-			clip0.point.set(polygon.vertices[iv1]);
-			clip0.feature.indexB = 0;
+			clip0.v.set(polygon.vertices[iv1]);
+			clip0.id.indexB = 0;
 			// Stored as a byte, so vertex indices must stay at or below 127.
-			clip0.feature.indexA = (byte) iv1;
-			clip0.feature.typeB = 1;
-			clip0.feature.typeA = 0;
+			clip0.id.indexA = (byte) iv1;
+			clip0.id.typeB = 1;
+			clip0.id.typeA = 0;
 
-			clip1.point.set(polygon.vertices[iv2]);
-			clip1.feature.indexB = 0;
-			clip1.feature.indexA = (byte) iv2;
-			clip1.feature.typeB = 1;
-			clip1.feature.typeA = 0;
+			clip1.v.set(polygon.vertices[iv2]);
+			clip1.id.indexB = 0;
+			clip1.id.indexA = (byte) iv2;
+			clip1.id.typeB = 1;
+			clip1.id.typeA = 0;
 
 			// The edge is the reference face; when B lies behind it, v1 and v2 swap and the normal
 			// is negated.
@@ -371,23 +380,23 @@ class ContactSolver {
 				clipData.incIndex = 0;
 				clipData.v1.set(posB0);
 				clipData.v2.set(posA1);
-				clipData.normal.set(edgeNormalB).negate();
+				clipData.normal.set(edgeNormalB).negateLocal();
 			}
 		} else {
 			// Polygon face case: the edge's two endpoints are clipped against B's face sep.index.
-			manifold.type = 2;
+			manifold.type = Manifold.ManifoldType.FACE_B;
 
-			clip0.point.set(posA1);
-			clip0.feature.indexB = 0;
-			clip0.feature.indexA = (byte) sep.index;
-			clip0.feature.typeB = 0;
-			clip0.feature.typeA = 1;
+			clip0.v.set(posA1);
+			clip0.id.indexB = 0;
+			clip0.id.indexA = (byte) sep.index;
+			clip0.id.typeB = 0;
+			clip0.id.typeA = 1;
 
-			clip1.point.set(posB0);
-			clip1.feature.indexB = 0;
-			clip1.feature.indexA = (byte) sep.index;
-			clip1.feature.typeB = 0;
-			clip1.feature.typeA = 1;
+			clip1.v.set(posB0);
+			clip1.id.indexB = 0;
+			clip1.id.indexA = (byte) sep.index;
+			clip1.id.typeB = 0;
+			clip1.id.typeA = 1;
 
 			clipData.refIndex = sep.index;
 			clipData.incIndex = clipData.refIndex + 1 < polygon.count ? clipData.refIndex + 1 : 0;
@@ -398,7 +407,7 @@ class ContactSolver {
 
 		// Side planes of the reference face
 		clipData.tangent.set(clipData.normal.y, -clipData.normal.x);
-		clipData.oppTangent.set(clipData.tangent).negate();
+		clipData.oppTangent.set(clipData.tangent).negateLocal();
 
 		// Side-plane positions through v1 along tangent and through v2 along oppTangent.
 		clipData.offset1 = Vec2.dot(clipData.tangent, clipData.v1);
@@ -408,7 +417,7 @@ class ContactSolver {
 		int np;
 
 		// Clip to box side 1
-		np = SolverUtil.clipSegment(clipsB, clipsA, clipData.tangent, clipData.offset1, clipData.refIndex);
+		np = Collision.clipSegmentToLine(clipsB, clipsA, clipData.tangent, clipData.offset1, clipData.refIndex);
 
 		// Fewer than two points after clipping: no contact, pointCount stays 0.
 		if (np < 2) {
@@ -416,7 +425,7 @@ class ContactSolver {
 		}
 
 		// Clip to negative box side 1
-		np = SolverUtil.clipSegment(clipsC, clipsB, clipData.oppTangent, clipData.offset2, clipData.incIndex);
+		np = Collision.clipSegmentToLine(clipsC, clipsB, clipData.oppTangent, clipData.offset2, clipData.incIndex);
 
 		if (np < 2) {
 			return;
@@ -427,14 +436,14 @@ class ContactSolver {
 			manifold.localNormal.set(clipData.normal);
 			manifold.localPoint.set(clipData.v1);
 		} else {
-			manifold.localNormal.set(B.normals[clipData.refIndex]);
-			manifold.localPoint.set(B.vertices[clipData.refIndex]);
+			manifold.localNormal.set(B.m_normals[clipData.refIndex]);
+			manifold.localPoint.set(B.m_vertices[clipData.refIndex]);
 		}
 		int pointCount = 0;
 		for (int i = 0; i < 2; ++i) {
 			// Depth is measured against the reference face; only points within tolerance are
 			// stored, so pointCount ends as 0, 1 or 2.
-			float separation = Vec2.dot(clipData.normal, tmpB.set(clipsC[i].point).sub(clipData.v1));
+			float separation = Vec2.dot(clipData.normal, tmpB.set(clipsC[i].v).sub(clipData.v1));
 
 			if (separation <= tolerance) {
 				ManifoldPoint cp = manifold.points[(pointCount)];
@@ -442,15 +451,15 @@ class ContactSolver {
 				if (sep.type == 1) {
 					// Edge-face points are mapped back with mulTVec and keep their features as
 					// clipped.
-					Transform.mulTVec(relativeTransform, clipsC[i].point, cp.localPoint);
-					cp.id.set(clipsC[i].feature);
+					Transform.mulTransToOut(relativeTransform, clipsC[i].v, cp.localPoint);
+					cp.id.set(clipsC[i].id);
 				} else {
-					cp.localPoint.set(clipsC[i].point);
+					cp.localPoint.set(clipsC[i].v);
 					// Swap the A and B features
-					cp.id.typeA = clipsC[i].feature.typeB;
-					cp.id.typeB = clipsC[i].feature.typeA;
-					cp.id.indexA = clipsC[i].feature.indexB;
-					cp.id.indexB = clipsC[i].feature.indexA;
+					cp.id.typeA = clipsC[i].id.typeB;
+					cp.id.typeB = clipsC[i].id.typeA;
+					cp.id.indexA = clipsC[i].id.indexB;
+					cp.id.indexB = clipsC[i].id.indexA;
 				}
 				++pointCount;
 			}
@@ -483,7 +492,7 @@ class ContactSolver {
 	}
 
 	/**
-	 * For each face of B, takes the larger distance of posA1 and posB0 along the negated face
+	 * For each face of B, takes the smaller distance of posA1 and posB0 along the negated face
 	 * normal. Stops at the first face beyond tolerance; type stays 0 when every face fails the
 	 * range check.
 	 */
@@ -508,7 +517,7 @@ class ContactSolver {
 			dy = vertex.y - posB0.y;
 			float s2 = dx * tmpNormal.x + dy * tmpNormal.y;
 			
-			float separation = MathUtil.max(s1, s2);
+			float separation = Math.min(s1, s2);
 			
 			if (separation > tolerance) {
 				sep.type = 2;

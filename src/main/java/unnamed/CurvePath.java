@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Intersector;
+
 /**
  * Polyline read from x,y,z triples. Ground queries use x and z. interpolate and sample return
  * shared objects that the next call overwrites.
@@ -154,7 +156,7 @@ public class CurvePath
 		int currentIndex = lastIndex;
 		Vec3 pi = points[currentIndex];
 		Vec3 pn = points[currentIndex+ 1];
-		float winningDistance = Geometry.distanceToSegment(x,y,pi.x,pi.z,pn.x,pn.z);
+		float winningDistance = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
 		try {
 			// walk forward along the path (wrapping around) while segments get closer
 			int nextIndex = currentIndex+1;
@@ -163,7 +165,7 @@ public class CurvePath
 				if (nextIndex > points.length  - 2) nextIndex = 0;
 				pi = points[nextIndex];
 				pn = points[nextIndex + 1];
-				float r31 = Geometry.distanceToSegment(x,y,pi.x,pi.z,pn.x,pn.z);
+				float r31 = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
 				boolean betterThanPrevious = r31 <= winningDistance;
 				if (betterThanPrevious) 
 				{
@@ -183,7 +185,7 @@ public class CurvePath
 				if (nextIndex < 0) nextIndex = points.length - 2;
 				pi = points[nextIndex];
 				pn = points[nextIndex+1];
-				float r31 = Geometry.distanceToSegment(x,y,pi.x,pi.z,pn.x,pn.z);
+				float r31 = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
 				boolean betterThanPrevious = r31 < winningDistance;
 				if (betterThanPrevious)
 				{
@@ -212,7 +214,7 @@ public class CurvePath
 		{
 			Vec3 pi = points[index];
 			Vec3 pn = points[index + 1];
-			float r31 = Geometry.distanceToSegment(x,y,pi.x,pi.z,pn.x,pn.z);
+			float r31 = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
 			if (r31 < winningDistance)
 			{
 				winningDistance = r31;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import org.jbox2d.collision.AABB;
+import org.jbox2d.collision.shapes.MassData;
+import org.jbox2d.common.Rot;
+import org.jbox2d.common.Transform;
+import org.jbox2d.common.Vec2;
+
 /**
  * A line segment (edge) shape.
  */
-public class EdgeShape extends Shape {
+public class EdgeShape extends PhysicsShape {
    /**
     * the end points of the edge
     */
@@ -29,7 +35,7 @@ public class EdgeShape extends Shape {
    }
 
    @Override
-   public Shape derive(final float x, final float y, final float angle,
+   public PhysicsShape derive(final float x, final float y, final float angle,
          final boolean flipX, final boolean flipY) {
       // Always returns null; edges do not support derived copies.
       return null;
@@ -40,22 +46,22 @@ public class EdgeShape extends Shape {
       // Zero mass and inertia, centred on the midpoint: end points (0,0) and (2,0) give a centre
       // of (1,0).
       massData.mass = 0;
-      massData.center.set(this.min).add(this.max).mul(0.5f);
-      massData.inertia = 0;
+      massData.center.set(this.min).addLocal(this.max).mulLocal(0.5f);
+      massData.I = 0;
    }
 
    @Override
    public void computeAABB(final AABB aabb, final Transform xf, final int childIndex) {
-      final Vec2 lower = aabb.lower;
-      final Vec2 upper = aabb.upper;
+      final Vec2 lower = aabb.lowerBound;
+      final Vec2 upper = aabb.upperBound;
 
-      final Rotation xxf = xf.rotation;
+      final Rot xxf = xf.q;
       // transform the first end point
       {
-         final float tempy = xxf.sin * this.min.x + xxf.cos * this.min.y;
-         final float tempx = xxf.cos * this.min.x - xxf.sin * this.min.y;
-         this.scratch.x = tempx + xf.position.x;
-         this.scratch.y = tempy + xf.position.y;
+         final float tempy = xxf.s * this.min.x + xxf.c * this.min.y;
+         final float tempx = xxf.c * this.min.x - xxf.s * this.min.y;
+         this.scratch.x = tempx + xf.p.x;
+         this.scratch.y = tempy + xf.p.y;
       }
       final float v1x = this.scratch.x;
       final float v1y = this.scratch.y;
@@ -64,10 +70,10 @@ public class EdgeShape extends Shape {
       final float v2y;
       // transform the second end point
       {
-         final float tempy = xxf.sin * this.max.x + xxf.cos * this.max.y;
-         final float tempx = xxf.cos * this.max.x - xxf.sin * this.max.y;
-         this.scratch.x = tempx + xf.position.x;
-         this.scratch.y = tempy + xf.position.y;
+         final float tempy = xxf.s * this.max.x + xxf.c * this.max.y;
+         final float tempx = xxf.c * this.max.x - xxf.s * this.max.y;
+         this.scratch.x = tempx + xf.p.x;
+         this.scratch.y = tempy + xf.p.y;
       }
       v2x = this.scratch.x;
       v2y = this.scratch.y;
@@ -86,7 +92,7 @@ public class EdgeShape extends Shape {
    }
 
    @Override
-   public Shape clone() {
+   public PhysicsShape clone() {
       // Copies every field into a new edge; the vectors are copied by value with set.
       final EdgeShape edge = new EdgeShape();
       edge.radius = this.radius;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jbox2d.common.Vec2;
+
 /**
  * A 3-by-3 matrix. Stored in column-major order.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+import org.jbox2d.common.Transform;
+import org.jbox2d.common.Vec2;
+
 public class ScreenAdapter {
     public static int screenWidth;
     public static int screenHeight;

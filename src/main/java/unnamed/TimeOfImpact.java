@@ -1,5 +1,16 @@
 package unnamed;
 
+import org.jbox2d.collision.Distance.DistanceProxy;
+import org.jbox2d.collision.Distance.SimplexCache;
+import org.jbox2d.collision.DistanceInput;
+import org.jbox2d.collision.DistanceOutput;
+import org.jbox2d.collision.TimeOfImpact.TOIInput;
+import org.jbox2d.collision.TimeOfImpact.TOIOutput;
+import org.jbox2d.collision.TimeOfImpact.TOIOutputState;
+import org.jbox2d.common.Sweep;
+import org.jbox2d.common.Transform;
+import org.jbox2d.pooling.IWorldPool;
+
 /**
  * Computes the time of impact of two proxies moving along sweeps by
  * conservative advancement with separating axes.
@@ -35,9 +46,9 @@ public class TimeOfImpact {
     private final Sweep sweepA = new Sweep();
     private final Sweep sweepB = new Sweep();
 
-    private final WorldPool contactSource;
+    private final IWorldPool contactSource;
 
-    public TimeOfImpact(WorldPool contactSource) {
+    public TimeOfImpact(IWorldPool contactSource) {
         this.contactSource = contactSource;
     }
 
@@ -45,11 +56,11 @@ public class TimeOfImpact {
      * @param state receives the status and the time found
      * @param input the proxies, sweeps and the time limit
      */
-    public final void computeTimeOfImpact(ToiOutput state, ToiInput input) {
+    public final void computeTimeOfImpact(TOIOutput state, TOIInput input) {
         TimeOfImpact.calls++;
 
         // Defaults to status 0 at tMax, in case no branch below sets a result.
-        state.status = 0;
+        state.state = TOIOutputState.UNKNOWN;
         state.t = input.tMax;
 
         final DistanceProxy proxyA = input.proxyA;
@@ -63,7 +74,7 @@ public class TimeOfImpact {
 
         float tMax = input.tMax;
 
-        final float totalRadius = proxyA.radius + proxyB.radius;
+        final float totalRadius = proxyA.m_radius + proxyB.m_radius;
         // The aim is to stop slightly inside the combined radius, never below 0.005. Radii summing
         // to 0.1 give a target of 0.085; a sum of 0.02 gives 0.005. A result counts as touching
         // within target plus or minus 0.00125.
@@ -92,13 +103,13 @@ public class TimeOfImpact {
                     this.sweepCache, this.sweepBounds);
             // Overlap at t1 reports status 2 with time 0, even when t1 has already advanced.
             if (this.separationResult.distance <= 0.0f) {
-                state.status = 2;
+                state.state = TOIOutputState.OVERLAPPED;
                 state.t = 0.0f;
                 break;
             }
 
             if (this.separationResult.distance < target + tolerance) {
-                state.status = 3;
+                state.state = TOIOutputState.TOUCHING;
                 state.t = t1;
                 break;
             }
@@ -120,7 +131,7 @@ public class TimeOfImpact {
                     // time, and the outer loop runs again from there.
                     if (s2 > target + tolerance) {
                         // Still separated at the end of the interval
-                        state.status = 4;
+                        state.state = TOIOutputState.SEPARATED;
                         state.t = tMax;
                         done = true;
                         break;
@@ -138,7 +149,7 @@ public class TimeOfImpact {
                 float s1 = this.separationFunction.evaluate(this.axisIndices[0], this.axisIndices[1], t1);
                 // Already too deep at t1
                 if (s1 < target - tolerance) {
-                    state.status = 1;
+                    state.state = TOIOutputState.FAILED;
                     state.t = t1;
                     done = true;
                     break;
@@ -146,7 +157,7 @@ public class TimeOfImpact {
 
                 // Touching within tolerance at t1
                 if (s1 <= target + tolerance) {
-                    state.status = 3;
+                    state.state = TOIOutputState.TOUCHING;
                     state.t = t1;
                     done = true;
                     break;
@@ -216,7 +227,7 @@ public class TimeOfImpact {
 
             // After 1000 outer steps it gives up with status 1 at the last safe time.
             if (iter == 1000) {
-                state.status = 1;
+                state.state = TOIOutputState.FAILED;
                 state.t = t1;
                 break;
             }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PathVertex {
+	public float distance;
+	public Vec3 point;
+}

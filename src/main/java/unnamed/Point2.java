@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Point2 {
+	public float x, y;
+}

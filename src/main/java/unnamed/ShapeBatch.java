@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ShapeBatch {
+	public float unitLength;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class TypedElement {
+
+	protected final byte type;
+
+	protected TypedElement(byte type) {
+		this.type = type;
+	}
+}
