@@ -177,7 +177,7 @@ public class AnimData {
      */
     public boolean ensureLoaded() {
         if (!animFile.loaded) {
-            Log2.log("Actor Data:" + animFile.path);
+            DebugLog.print("Actor Data:" + animFile.path);
             InputStream is = animFile.open();
             if (is != null) {
                 readData(is);

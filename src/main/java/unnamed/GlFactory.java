@@ -59,6 +59,10 @@ public abstract class GlFactory extends PlatformFactory {
         renderState.vertexAttribPointer(attrib.location, count, 5126, false, 0, 0); // GL_FLOAT
     }
 
+    public static NativeBuffer createBuffer(int bytes) {
+        return new NativeBuffer(bytes);
+    }
+
     public static void writeData(GlTexture texture, byte[] data, int width, int height) {
         ((GlFactory) getInstance()).uploadImageData(texture, data, width, height);
     }

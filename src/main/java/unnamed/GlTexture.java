@@ -16,9 +16,9 @@ public class GlTexture extends Texture {
     public int width;
     public int height;
     
-    Gl gl;
+    GlState gl;
     
-    public GlTexture(Gl gl) {
+    public GlTexture(GlState gl) {
         super();
         this.gl = gl;
         
@@ -37,7 +37,7 @@ public class GlTexture extends Texture {
         prepare((byte) 0);
         // Four bytes per ARGB int, so a 2x2 image needs a 16-byte buffer. pixels must hold at
         // least width*height entries.
-        GlByteBuffer buffer = GlFactory.createBuffer((pixels.length << 2));
+        NativeBuffer buffer = GlFactory.createBuffer((pixels.length << 2));
         if (!textures.contains(this)) {
             textures.add(this);
         }
@@ -107,7 +107,7 @@ public class GlTexture extends Texture {
      * @param data the pixels of the image part
      */
     public void uploadSubImage(int xPos, int yPos, int width, int height,
-            PixelData data) {
+            NativeBuffer data) {
         // Binds this texture first so the sub-image goes into it. textureId is only valid after
         // uploadData has run.
         gl.bindTexture(3553, textureId);
@@ -119,12 +119,12 @@ public class GlTexture extends Texture {
      * Sends the actual data to the OpenGL context
      * @param buffer
      */
-    public void uploadData(GlByteBuffer buffer) {
+    public void uploadData(NativeBuffer buffer) {
         prepare((byte) 0);
 
         // Asks the context for a fresh id and registers this texture with the render context
         // before setting its parameters.
-        Buffer2 ids = GlFactory.getBuffer(1);
+        VertexBuffer ids = GlFactory.getBuffer(1);
         gl.genTextures(ids);
         ids.rewind();
         textureId = ids.get();
@@ -137,7 +137,7 @@ public class GlTexture extends Texture {
         gl.texParameterf(3553, 10240, 9729F);
         // Rewinds the buffer so the upload reads from its first byte and not from where the writes
         // stopped.
-        buffer.position(0);
+        buffer.setPosition(0);
         
         gl.texParameterf(3553, 10242, 33071F);
         gl.texParameterf(3553, 10243, 33071F);

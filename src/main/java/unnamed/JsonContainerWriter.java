@@ -18,11 +18,11 @@ public class JsonContainerWriter{
 	public JsonContainerWriter(JsonWriter writer, boolean isArray) throws IOException {
 		this.writer = writer;
 		this.isArray = isArray;
-		writer.writer.write(isArray ? '[' : '{');
+		writer.getWriter().write(isArray ? '[' : '{');
 	}
 
 	public void close() throws IOException {
 		// Closes with the bracket type chosen in the constructor.
-		writer.writer.write(isArray ? ']' : '}');
+		writer.getWriter().write(isArray ? ']' : '}');
 	}
 }

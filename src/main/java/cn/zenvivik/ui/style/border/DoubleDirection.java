@@ -10,7 +10,7 @@ public class DoubleDirection
 {
   public BaseStyle getcopy()
   {
-    return null;
+    return new DoubleDirection();
   }
   
   protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}

@@ -10,7 +10,7 @@ public class ImageRoundStyle
 {
   public BaseStyle getcopy()
   {
-    return null;
+    return new ImageRoundStyle();
   }
   
   protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}

@@ -10,7 +10,7 @@ public class ImageStyle
 {
   public BaseStyle getcopy()
   {
-    return null;
+    return new ImageStyle();
   }
   
   protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}

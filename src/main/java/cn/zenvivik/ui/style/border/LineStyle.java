@@ -21,8 +21,29 @@ public class LineStyle
   
   public BaseStyle getcopy()
   {
-    return null;
+    LineStyle style = new LineStyle();
+    style.thickness = thickness;
+    style.color = color;
+    style.alpha = alpha;
+    style.isRoundCorner = isRoundCorner;
+    return style;
   }
   
-  protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}
+  /**
+   * Draws thickness outlines, each one inset by one more unit. Round corners leave out the corner
+   * points.
+   */
+  protected void paintSytle(RenderContext g, int x, int y, int w, int h)
+  {
+    int argb = alpha << 24 | color & 0xFFFFFF;
+    int cut = isRoundCorner ? 1 : 0;
+    for (int i = 0; i < thickness; i++)
+    {
+      int left = x + i, top = y + i, right = x + w - 1 - i, bottom = y + h - 1 - i;
+      g.drawLine(left + cut, top, right - cut, top, argb);
+      g.drawLine(left + cut, bottom, right - cut, bottom, argb);
+      g.drawLine(left, top + cut, left, bottom - cut, argb);
+      g.drawLine(right, top + cut, right, bottom - cut, argb);
+    }
+  }
 }

@@ -10,7 +10,7 @@ public class RectSytle
 {
   public BaseStyle getcopy()
   {
-    return null;
+    return new RectSytle();
   }
   
   protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}

@@ -10,7 +10,7 @@ public class RoundStyle
 {
   public BaseStyle getcopy()
   {
-    return null;
+    return new RoundStyle();
   }
   
   protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}

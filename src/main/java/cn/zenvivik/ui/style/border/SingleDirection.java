@@ -10,7 +10,7 @@ public class SingleDirection
 {
   public BaseStyle getcopy()
   {
-    return null;
+    return new SingleDirection();
   }
   
   protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}

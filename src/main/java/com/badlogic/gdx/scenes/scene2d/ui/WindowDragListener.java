@@ -1,4 +1,4 @@
-package unnamed;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -38,7 +38,7 @@ public class WindowDragListener extends InputListener {
     }
 
     @Override
-    public boolean scrolled(InputEvent event, float x, float y, int amount) {
+    public boolean scrolled(InputEvent event, float x, float y, float amountX, float amountY) {
         return window.isModal;
     }
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.badlogic.gdx.net;
 
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.net.NetJavaImpl;
@@ -58,11 +58,11 @@ public class HttpRequestTask implements Runnable {
 
          this.connection.connect();
 
-         final HttpConnectionResponse httpClientResponse = new HttpConnectionResponse(this.connection);
+         final NetJavaImpl.HttpClientResponse httpClientResponse = new NetJavaImpl.HttpClientResponse(this.connection);
+         // Takes the lock before handling the response, so the listener lookup and map removals
+         // do not race other requests.
+         synchronized (this.netImpl) {
          try {
-            // Takes the lock before handling the response, so the listener lookup and map removals
-            // do not race other requests.
-            this.netImpl.lock.lock();
             final Net.HttpResponseListener listener = this.netImpl.listeners.get(this.request);
             // A listener no longer in the map, for example one removed elsewhere, gets no
             // callback. The connection entry is still removed.
@@ -73,20 +73,20 @@ public class HttpRequestTask implements Runnable {
             this.netImpl.connections.remove(this.request);
          } finally {
             this.connection.disconnect();
-            this.netImpl.lock.unlock();
+         }
          }
 
       } catch (final Exception e) {
          // On failure the listener passed to the constructor is notified, not the one in the map.
          // Both map entries are removed under the lock.
          this.connection.disconnect();
-         this.netImpl.lock.lock();
+         synchronized (this.netImpl) {
          try {
             this.listener.failed(e);
          } finally {
             this.netImpl.connections.remove(this.request);
             this.netImpl.listeners.remove(this.request);
-            this.netImpl.lock.unlock();
+         }
          }
       }
    }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EmitterConfig {
+    public Curve xCurve;
+    public Curve rotationCurve;
+}

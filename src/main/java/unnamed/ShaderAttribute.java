@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ShaderAttribute {
+    public int location;
+}
