@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jbox2d.common.Vec2;
+
 /**
  * Keeps one scratch Coord and two Vec2 objects per instance, allocated once.
  */

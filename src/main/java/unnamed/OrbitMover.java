@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * Moves the actor along an ellipse around where it stood at execute time. The radii are offsetX
  * and offsetY, and the angle advances by progress degrees from startAngle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jbox2d.common.Vec2;
+
 public class PositionAction extends Binding {
 
     public static Vec2 sharedTransform = new Vec2();

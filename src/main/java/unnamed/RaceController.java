@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector3;
 import java.util.ArrayList;
 
 /**
