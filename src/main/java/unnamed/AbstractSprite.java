@@ -21,7 +21,7 @@ public abstract class AbstractSprite extends TileElement
 		rc.translate((float) widthX,(float) widthY);
 		GameAssets.getInstance().setScale(effectId, (float) currentX);
 		if (lookupId != 0) GameAssets.getInstance().setScale(effectId, (float) ((Integer) GameAssets.getInstance().intProps.getValue(lookupId, currentX)).intValue());
-		this.renderContent(rc);
+		this.draw(rc);
 		rc.restore();
 		drawing = false;
 	}

@@ -8,12 +8,12 @@ public class BaiduPayCommand extends Binding {
     public void execute(GameAssets ga, DataHolder dataHolder, Continuation continuation) {
         System.out.println("baidu pay："+payAmount+" "+orderId+" "+payChannel);
         PaySdk.getInstance().pay(payAmount, orderId, payChannel);
-        continuation.resume();
+        continuation.proceed();
 
     }
 
     @Override
-    public void readFrom(ByteReader reader) {
+    public void read(ByteReader reader) {
         payAmount = reader.readInt();
         orderId = reader.readUtf8();
         payChannel = reader.readInt();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChannelNode extends ActionNode {
+public class ChannelNode extends Binding {
    public int index;
    public int sourceType = 0;
 
@@ -11,8 +11,7 @@ public class ChannelNode extends ActionNode {
    @Override
    public void execute(final GameAssets assets, final DataHolder data, final Continuation continuation) {
       ObjectList list = null;
-      // sourceType must be 0 to 6, or list stays null when reset is called. Types 2 and 3 both
-      // read sizeTable.
+      // sourceType must be 0 to 6, or list stays null when reset is called.
       switch (this.sourceType) {
          case 0:
             list = GameAssets.getInstance().intProps.get(this.index);
@@ -21,7 +20,7 @@ public class ChannelNode extends ActionNode {
             list = GameAssets.getInstance().boolProps.get(this.index);
             break;
          case 2:
-            list = GameAssets.getInstance().sizeTable.get(this.index);
+            list = GameAssets.getInstance().rectTable.get(this.index);
             break;
          case 3:
             list = GameAssets.getInstance().sizeTable.get(this.index);
@@ -41,7 +40,7 @@ public class ChannelNode extends ActionNode {
    }
 
    @Override
-   public void read(final DataReader reader) {
+   public void read(final ByteReader reader) {
       // Stream order is the source type byte, then the index short.
       this.sourceType = reader.readByte();
       this.index = reader.readShort();

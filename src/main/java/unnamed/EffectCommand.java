@@ -47,14 +47,14 @@ public class EffectCommand extends Binding {
             case 2:
                 // extra is evaluated against the current variables each time the command runs, so
                 // the stored value can differ from one run to the next.
-                values.setValue(extra.evaluate(dh.variables));
+                values.setValue(extra.evaluate(dh.values));
                 break;
         }
-        cont.next();
+        cont.proceed();
     }
 
     @Override
-    public void readParams(ByteReader reader) {
+    public void read(ByteReader reader) {
         // extra is present in the stream only for mode 2, and it comes before the kind byte, so
         // this read order must match the writer.
         mode = reader.readByte();

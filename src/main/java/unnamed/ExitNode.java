@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ExitNode extends ActionNode {
+public class ExitNode extends Binding {
    public int exitCode;
 
    public int exitFlag;
@@ -18,7 +18,7 @@ public class ExitNode extends ActionNode {
    }
 
    @Override
-   public void read(final DataReader reader) {
+   public void read(final ByteReader reader) {
       // Stream order is the flag byte, then the code short.
       this.exitFlag = reader.readByte();
       this.exitCode = reader.readShort();

@@ -2,7 +2,7 @@ package unnamed;
 
 public class FrameAnimationCommand extends AnimationBase {
 
-    public ObjectList2 frames = new ObjectList2();
+    public java.util.Vector frames = new java.util.Vector();
 
     @Override
     public int getTypeId() {
@@ -10,14 +10,14 @@ public class FrameAnimationCommand extends AnimationBase {
     }
 
     @Override
-    public void readFrames(ByteReader reader) {
+    public void read(ByteReader reader) {
         // Base fields are read first; the frame count and frames follow them in the stream.
-        super.readFrames(reader);
+        super.read(reader);
         // A zero or negative count reads no frames.
         final short count = reader.readShort();
         for (int i = 0; i < count; i++) {
             SimpleMessage f = new SimpleMessage();
-            f.readFrom(reader);
+            f.read(reader);
             frames.add(f);
         }
     }

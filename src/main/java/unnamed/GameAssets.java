@@ -45,7 +45,7 @@ public class GameAssets {
     public Effect[] effects;
     public String[] resourcePaths;
     public SoundResource[] resources;
-    public Sprite[] sprites;
+    public EffectClip[] sprites;
     public short[][] scripts;
 
     public PolylineCommand[] effectDefs;
@@ -97,9 +97,9 @@ public class GameAssets {
      * Builds the sprite on first use. Sprites whose entries name the same file share one Texture
      * through loadImageCached.
      */
-    public Sprite getSprite(int spriteIndex) {
+    public EffectClip getSprite(int spriteIndex) {
         if (sprites[spriteIndex] == null) {
-            Sprite sp = new Sprite((byte) 1);
+            EffectClip sp = new EffectClip((byte) 1);
             sp.setName(spriteNames[spriteIndex]);
             Texture img = GameAssets.loadImageCached(spriteFiles[spriteIndex]);
 
@@ -297,7 +297,7 @@ public class GameAssets {
         }
         spriteNames = reader.readStrings();
         spriteFiles = reader.readStrings();
-        sprites = new Sprite[spriteNames.length];
+        sprites = new EffectClip[spriteNames.length];
 
         // The use-count arrays are always created, even when empty, so tickCounters and
         // releaseUnused can loop when a level has no images or animations.
@@ -449,7 +449,7 @@ public class GameAssets {
         }
 
         // Read last; it consumes the rest of the level stream.
-        LevelScripts.getInstance().read(reader);
+        SequenceStore.getInstance().read(reader);
     }
 
     public void runEntity(short index) {

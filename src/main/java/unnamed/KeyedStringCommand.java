@@ -25,11 +25,11 @@ public class KeyedStringCommand extends Binding {
             default:
                 break;
         }
-        continuation.resume();
+        continuation.proceed();
     }
 
     @Override
-    public void readFrom(ByteReader reader) {
+    public void read(ByteReader reader) {
         version = reader.readByte();
         opType = reader.readByte();
         switch (opType) {

@@ -28,7 +28,7 @@ public class MessagePacket extends ActionReader {
      * @return 报文字节
      */
     public byte[] toBytes() {
-        PacketWriter packet = new PacketWriter();
+        ByteWriter packet = new ByteWriter();
         // A leading short 1 precedes type, message and id, and readers expect this exact order.
         packet.writeShort(1);
         packet.writeByte(type);

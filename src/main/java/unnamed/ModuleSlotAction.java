@@ -48,9 +48,9 @@ public class ModuleSlotAction extends AbstractSprite
 	public void draw(RenderContext rc)
 	{
 
-		ObjectList<Short> slots = 	GameAssets.getInstance().flagTable.getList(moduleId);
+		ObjectList<Short> slots = 	GameAssets.getInstance().flagTable.get(moduleId);
 		// The index wraps by table size. An empty table throws ArithmeticException.
-		Short slot = (Short)slots.get((int)GameAssets.getInstance().getScale(effectId) % slots.size);
+		Short slot = (Short)slots.get((int)GameAssets.getInstance().getScale(effectId) % slots.count);
 		if (slot != null)
 		{
 			module.frameId = (short)slot; 

@@ -21,7 +21,7 @@ public class ObjectPool implements Pool2 {
 	}
 
 	@Override
-	public final Object acquire() {
+	public final Object obtain() {
 		// When every slot is handed out, capacity doubles, e.g. 8 to 16.
 		if (this.top >= this.size) {
 			//扩容
@@ -33,7 +33,7 @@ public class ObjectPool implements Pool2 {
 	}
 
 	@Override
-	public final void release(Object object) {
+	public final void free(Object object) {
 		PoolItem poolItem = (PoolItem) object;
 		items[--this.top] = poolItem;
 	}

@@ -54,7 +54,7 @@ public class OrbitMover extends MotionAction {
             onReverse(actor, offsetX3, offsetY3, false);
             actor.mover = this;
         }
-        cont.next();
+        cont.proceed();
     }
 
     @Override

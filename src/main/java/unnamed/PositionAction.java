@@ -46,7 +46,7 @@ public class PositionAction extends Binding {
     }
 
     @Override
-    public void readFrom(ByteReader r) {
+    public void read(ByteReader r) {
         // The stream order is layer, mode, x, y. The layer is read but not used by execute.
         layer = r.readByte();
         mode = r.readByte();

@@ -10,11 +10,11 @@ public class RankAction extends Binding {
         GameCallback.getInstance().submitRank(playerId, rank, score);
         // rank is also used as a text id for this log line.
         System.out.println("brasaria rankInfo:" + assets.getTextName(rank));
-        cont.next();
+        cont.proceed();
     }
 
     @Override
-    public void readParams(ByteReader reader) {
+    public void read(ByteReader reader) {
         // Fixed read order: one type byte, then the player id, rank and score as shorts.
         type = reader.readByte();
         playerId = reader.readShort();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+
 public class RotateAction extends Binding {
 
     public static Vector2 tmpVector = new Vector2();
@@ -10,14 +12,14 @@ public class RotateAction extends Binding {
     public void execute(GameAssets assets, DataHolder dh, Continuation cont) {
         DataValue actor = dh.getActor();
         if (actor != null) {
-            tmpVector.setFrom(actor.getMotion().getDirection());
+            tmpVector.set(actor.getMotion().getDirection());
             actor.rotate(tmpVector, assets.getScale(speedId));
         }
-        cont.next();
+        cont.proceed();
     }
 
     @Override
-    public void readParams(ByteReader readerS) {
+    public void read(ByteReader readerS) {
         mode = readerS.readByte();
         // speedId is read as a full int, after the mode byte.
         speedId = readerS.readInt();

@@ -8,7 +8,7 @@ public class ScriptDataCommand extends Condition {
 		data = new byte[0];
 	}
 	@Override
-	public void readData(final ByteReader dis) {
+	public void read(final ByteReader dis) {
 		data = dis.readBytes();
 	}
 	@Override

@@ -2,13 +2,13 @@ package unnamed;
 
 public class SimpleMessage extends MessageBase {
     @Override
-    public int getType() {
+    public int getTypeId() {
         return 11;
     }
 
     @Override
-    public void readFrom(ByteReader reader) {
-        super.readFrom(reader);
+    public void read(ByteReader reader) {
+        super.read(reader);
         // 无额外字段
     }
 }

@@ -9,11 +9,11 @@ public class SoundToggleAction extends Binding {
         SoundManager.setEnabled(enabled);
         // Stores the state SoundManager reports after the change, not the requested value.
         assets.boolFlags[218] = SoundManager.enabled;
-        cont.next();
+        cont.proceed();
     }
 
     @Override
-    public void readParams(ByteReader reader) {
+    public void read(ByteReader reader) {
         enabled = reader.readBoolean();
     }
 }

@@ -12,7 +12,7 @@ public class SpriteDrawCommand extends Binding {
     @Override
     public void execute(GameAssets ga, DataHolder dh, Continuation b) {
         // All four indices are resolved to text before the show call.
-        SpriteManager.getInstance().show(ga.getTextName(textA), ga.getTextName(textB),
+        GameCallback.getInstance().onSdkEvent(ga.getTextName(textA), ga.getTextName(textB),
                 ga.getTextName(textC), ga.getTextName(textD),
                 value);
         b.proceed();

@@ -11,7 +11,7 @@ public class StopAction extends Binding {
     }
 
     @Override
-    public void readFrom(ByteReader r) {
+    public void read(ByteReader r) {
         // The mode is read to keep the stream in step with the other bindings.
         mode = r.readByte();
     }

@@ -41,34 +41,34 @@ public class TableCopyAction extends Binding
 		{
 		case 0:
 			// copying ints
-			ObjectList<Integer> src = game.intProps.getList(sourceTable);
-			int srcLen = (rangeMode == 0) ? src.size : copyRangeEnd;
-			ObjectList<Integer> intDst = game.intProps.getList(targetTable);
+			ObjectList<Integer> src = game.intProps.get(sourceTable);
+			int srcLen = (rangeMode == 0) ? src.count : copyRangeEnd;
+			ObjectList<Integer> intDst = game.intProps.get(targetTable);
 			for (int i = copyRangeStart; i < srcLen; ++i) intDst.set(i, src.get(i));
 			break;
 		case 1:
 			// copying booleans
-			ObjectList<Boolean> srcBool = GameAssets.getInstance().boolProps.getList(sourceTable);
-			int boolLen = (rangeMode == 0) ? srcBool.size : copyRangeEnd;
-			ObjectList<Boolean> boolDst = game.boolProps.getList(targetTable);
+			ObjectList<Boolean> srcBool = GameAssets.getInstance().boolProps.get(sourceTable);
+			int boolLen = (rangeMode == 0) ? srcBool.count : copyRangeEnd;
+			ObjectList<Boolean> boolDst = game.boolProps.get(targetTable);
 			for (int i = copyRangeStart; i < boolLen; ++i) boolDst.set(i, srcBool.get(i));
 			break;
 		case 2:
-			ObjectList<Short> srcSize = GameAssets.getInstance().sizeTable.getList(sourceTable);
-			int lst = (rangeMode == 0) ? srcSize.size : copyRangeEnd;
-			ObjectList<Short> sizeTab = game.sizeTable.getList(targetTable);
+			ObjectList<Short> srcSize = GameAssets.getInstance().sizeTable.get(sourceTable);
+			int lst = (rangeMode == 0) ? srcSize.count : copyRangeEnd;
+			ObjectList<Short> sizeTab = game.sizeTable.get(targetTable);
 			for (int i = copyRangeStart; i < lst; ++i) sizeTab.set(i, srcSize.get(i));
 			break;
 		case 3:
-			ObjectList<Short> rectSrc = GameAssets.getInstance().rectTable.getList(sourceTable);
-			int rectLen = (rangeMode == 0) ? rectSrc.size : copyRangeEnd;
-			ObjectList<Short> rectDst = game.rectTable.getList(targetTable);
+			ObjectList<Short> rectSrc = GameAssets.getInstance().rectTable.get(sourceTable);
+			int rectLen = (rangeMode == 0) ? rectSrc.count : copyRangeEnd;
+			ObjectList<Short> rectDst = game.rectTable.get(targetTable);
 			for (int i = copyRangeStart; i < rectLen; ++i) rectDst.set(i, rectSrc.get(i));
 			break;
 		case 4:
-			ObjectList<ShortPair> srcIndex = GameAssets.getInstance().indexTable.getList(sourceTable);
-			int minLen = (rangeMode == 0) ? srcIndex.size : copyRangeEnd;
-			ObjectList<ShortPair> indexDest = game.indexTable.getList(targetTable);
+			ObjectList<ShortPair> srcIndex = GameAssets.getInstance().indexTable.get(sourceTable);
+			int minLen = (rangeMode == 0) ? srcIndex.count : copyRangeEnd;
+			ObjectList<ShortPair> indexDest = game.indexTable.get(targetTable);
 			for (int i = copyRangeStart; i < minLen; ++i) 
 			{
 				ShortPair indexSrc = srcIndex.get(i);
@@ -79,19 +79,19 @@ public class TableCopyAction extends Binding
 			break;
 		case 5:
 
-			ObjectList<Short> srcFlags = game.flagTable.getList(sourceTable);
+			ObjectList<Short> srcFlags = game.flagTable.get(sourceTable);
 			// lst is scoped to the whole switch but assigned afresh here, so case 2's value never
 			// carries over.
-			lst =(rangeMode == 0) ? srcFlags.size : copyRangeEnd;
-			ObjectList<Short> flagTab = game.flagTable.getList(targetTable);
+			lst =(rangeMode == 0) ? srcFlags.count : copyRangeEnd;
+			ObjectList<Short> flagTab = game.flagTable.get(targetTable);
 			for (int i = copyRangeStart; i < lst; ++i) flagTab.set(i, srcFlags.get(i));
 			break;
 		case 6:
 			// copy layer items at the specified table index
 
-			ObjectList<DataValue> layerSrc = game.layerTable.getList(sourceTable);
-			int remaining = (rangeMode == 0) ? layerSrc.size : copyRangeEnd;
-			ObjectList<DataValue> layerDest = game.layerTable.getList(targetTable);
+			ObjectList<DataValue> layerSrc = game.layerTable.get(sourceTable);
+			int remaining = (rangeMode == 0) ? layerSrc.count : copyRangeEnd;
+			ObjectList<DataValue> layerDest = game.layerTable.get(targetTable);
 			DataValue sourceItem;
 			for (int i = copyRangeStart; i < remaining; ++i) 
 			{

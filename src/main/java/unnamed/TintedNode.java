@@ -25,9 +25,9 @@ public class TintedNode extends LayoutBase {
     }
 
     @Override
-    public void readFrom(ByteReader r) {
+    public void read(ByteReader r) {
         // The stream holds the base fields first, then red, green and blue.
-        super.readFrom(r);
+        super.read(r);
         red = r.readFloat();
         green = r.readFloat();
         blue = r.readFloat();

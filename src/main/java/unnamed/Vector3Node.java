@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Vector3Node extends ActionNode {
+public class Vector3Node extends Binding {
    public byte mode = 0;
    public int blueIndex;
    public int greenIndex;
@@ -20,7 +20,7 @@ public class Vector3Node extends ActionNode {
    }
 
    @Override
-   public void read(final DataReader reader) {
+   public void read(final ByteReader reader) {
       this.mode = reader.readByte();
       this.redIndex = reader.readShort();
       this.greenIndex = reader.readShort();

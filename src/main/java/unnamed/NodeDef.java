@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Level data that no code reads yet; kept as one opaque block so the stream stays aligned.
+ */
+public class NodeDef {
+
+    public byte[] data;
+
+    public void read(ByteReader reader) {
+        data = reader.readBytes();
+    }
+}
