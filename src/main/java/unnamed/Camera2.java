@@ -174,4 +174,39 @@ public class Camera2 extends SceneNode {
         up.y = (right.z * front.x) - (right.x * front.z);
         up.z = (right.x * front.y) - (right.y * front.x);
     }
+
+    public float offsetX, offsetY, offsetZ;
+    public int mode;
+    Train target;
+    float lookX, lookY, lookZ;
+
+    /**
+     * Follows target: the pose is its position plus the offset, looking at its position plus
+     * (lookX, lookY, lookZ).
+     */
+    public void attach(Train target, float lookX, float lookY, float lookZ) {
+        this.target = target;
+        this.lookX = lookX;
+        this.lookY = lookY;
+        this.lookZ = lookZ;
+    }
+
+    public void reset() {
+        Vector3 p = target.position;
+        setPosition(p.x + offsetX, p.y + offsetY, p.z + offsetZ);
+        lookAt(p.x + lookX, p.y + lookY, p.z + lookZ);
+    }
+
+    /**
+     * The chase has no lag: each step lands on the attached pose.
+     */
+    public void update(float delta) {
+        reset();
+    }
+
+    /**
+     * Follow mode faces the lead's position (see moveTo); the tree gives the weights no use.
+     */
+    public void addTarget(float weight, TrafficCar car) {
+    }
 }

@@ -26,6 +26,6 @@ public class DistanceComparator implements ObjectComparator {
     }
 
     private float distanceFrom(DataValue dv) {
-        return dv.getLocation().distanceTo(this.source.getPosition());
+        return dv.getLocation().dst(this.source.getPosition());
     }
 }

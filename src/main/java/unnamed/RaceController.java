@@ -15,10 +15,12 @@ public class RaceController extends GameState implements CameraPathListener {
     public static float heading = 0.0F;
     public static float cameraShakeX = 0.0F;
     public static float cameraShakeY = 0.0F;
-    public GameSound pauseSound;
-    public GameSound engineSound;
-    public GameSound whistleSound;
+    public SoundEffect pauseSound;
+    public SoundEffect engineSound;
+    public SoundEffect whistleSound;
     public boolean soundPlaying = false;
+    public boolean outOfView, pendingU;
+    public SpawnGroup sndE, sndU;
     public float timer = 0.0F;
     public int counter = 0;
     public boolean cameraFollowInit = false;
@@ -345,7 +347,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 // engine restarts from 0, but only if the sounds have already been loaded.
                 if (this.stopRequested && this.soundsLoaded) {
                     this.stopRequested = false;
-                    if (SoundSettings.enabled && GameConfig.getEngineMode() == 0) {
+                    if (SoundManager.enabled && GameConfig.getEngineMode() == 0) {
                         this.engineSound.play(0.0F);
                     }
                 }
@@ -358,7 +360,7 @@ public class RaceController extends GameState implements CameraPathListener {
                     this.engineSound = GameAssets.getInstance().getImageResource(7);
                     this.whistleSound = GameAssets.getInstance().getImageResource(24);
                     this.pauseSound = GameAssets.getInstance().getImageResource(25);
-                    if (SoundSettings.enabled && GameConfig.getEngineMode() == 0) {
+                    if (SoundManager.enabled && GameConfig.getEngineMode() == 0) {
                         this.engineSound.play(0.0F);
                     }
                 }
@@ -376,7 +378,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 // the player is inserted at index 0, so the saved list holds the player's skin
                 // first and then the opponents by rank.
                 if (GameAssets.getInstance().boolFlags[GameConfig.saveOrderFlag] && this.sortedTrains.length == 6) {
-                    ValueList order = GameAssets.getInstance().intProps.getList(GameConfig.orderListKey);
+                    ObjectList order = GameAssets.getInstance().intProps.get(GameConfig.orderListKey);
                     ArrayList skins = new ArrayList();
 
                     for(int index = 0; index < this.sortedTrains.length; ++index) {
@@ -429,7 +431,7 @@ public class RaceController extends GameState implements CameraPathListener {
                         this.cameraFollowInit = true;
                     }
 
-                    world.camera.follow(this.lead.position);
+                    world.camera.moveTo(this.lead.position);
                 } else {
                     if (this.cameraFollowInit) {
                         this.cameraFollowInit = false;
@@ -485,9 +487,9 @@ public class RaceController extends GameState implements CameraPathListener {
 
     @Override
     public void onCameraCommand(int shot) {
-        ValueList shots = GameAssets.getInstance().intProps.getList(GameConfig.cameraShotsKey);
+        ObjectList shots = GameAssets.getInstance().intProps.get(GameConfig.cameraShotsKey);
         int command = -1;
-        if (shot > shots.size - 1) {
+        if (shot > shots.count - 1) {
             CameraDirector.getInstance().shotIndex = 0;
             this.running = false;
             GameAssets.getInstance().boolFlags[GameConfig.cameraTourFlag] = false;
@@ -508,7 +510,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 CameraDirector.getInstance().tiltTo(1.5707964F, duration);
                 break;
             case 2:
-                world.camera.follow(this.lead.position);
+                world.camera.moveTo(this.lead.position);
                 CameraDirector.getInstance().flyTo(new Vector3(this.lead.position.x, this.lead.position.y + 50.0F, this.lead.position.z), duration);
                 break;
             case 3:
@@ -755,7 +757,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 this.lead.acceleration = 27.777779F / GameConfig.getAccelTime();
                 this.lead.maxSpeed = GameConfig.getTopSpeed() / 3.6F;
                 this.lead.cruiseSpeed = GameConfig.getCruisePercent() * this.lead.maxSpeed / 100.0F;
-                this.lead.skinId = (Integer)GameAssets.getInstance().intProps.getList(GameConfig.skinListKey).get(0);
+                this.lead.skinId = (Integer)GameAssets.getInstance().intProps.get(GameConfig.skinListKey).get(0);
             } else {
                 // The type byte is masked to 0 to 255. Custom stats are overwritten in the shared
                 // TrainStats entry from the current scale values.
@@ -799,7 +801,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 // With six trains, opponents 0 to 4 take skins 5 down to 1 from the list. The
                 // player took entry 0.
                 if (count + 1 == 6) {
-                    this.trains[index].skinId = (Integer)GameAssets.getInstance().intProps.getList(GameConfig.skinListKey).get(5 - index);
+                    this.trains[index].skinId = (Integer)GameAssets.getInstance().intProps.get(GameConfig.skinListKey).get(5 - index);
                 }
             }
 

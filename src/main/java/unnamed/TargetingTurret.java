@@ -10,7 +10,7 @@ public class TargetingTurret extends Behavior
 	PathSample pathPosition;
 	public float startDistance;
 	public float spawnX;
-	Projectile projectile;
+	TimedEventActor projectile;
 	/**
 	 * Finds the path segment nearest the owner's x/z and spawns the idle projectile 30 units above
 	 * that segment's start point. The trigger checks in update compare against startDistance and
@@ -21,11 +21,11 @@ public class TargetingTurret extends Behavior
 		super(owner);
 		if (!initialized)
 		{
-			path = RaceController.instance.track.getPath();
+			path = RaceController.instance.trackCurve.getCurve();
 			pathPosition = path.sample(owner.getX(), owner.getZ());
 			startDistance = pathPosition.offset;
 			spawnX = path.projectedDistance(pathPosition.segment,owner.getX(),owner.getZ());
-			projectile = new Projectile(RaceController.instance.sndE,spawnX);
+			projectile = new TimedEventActor(RaceController.instance.sndE,spawnX);
 			projectile.position.set(owner.position);
 			heightOffset = path.points[pathPosition.segment].y + 30;
 			projectile.position.y = heightOffset;
@@ -60,7 +60,7 @@ public class TargetingTurret extends Behavior
 					firing = false;
 					firingTicks = 0;
 					actor.setFlag(4,false);
-					projectile =  new Projectile(RaceController.instance.sndE,spawnX);
+					projectile =  new TimedEventActor(RaceController.instance.sndE,spawnX);
 					projectile.position.set(actor.position);
 					projectile.position.y = heightOffset;
 					MapLoader.current.add(projectile);
@@ -68,11 +68,11 @@ public class TargetingTurret extends Behavior
 			}
 			else
 			{
-				Racer target = RaceController.instance.player;
+				Train target = RaceController.instance.lead;
 				// Fires when the player's distance is within 3 scale units of spawnX and the
 				// scaled lateral offset is within 2 scale units of startDistance.
 				if (MathUtil.abs(target.distance - spawnX) < 3 * Globals.scale && 
-						MathUtil.abs(target.lateralOffset * Globals.scale-startDistance) < 2 * Globals.scale)
+						MathUtil.abs(target.lateral * Globals.scale-startDistance) < 2 * Globals.scale)
 				{
 					launchAt(target);
 				}
@@ -88,7 +88,7 @@ public class TargetingTurret extends Behavior
 	 * Called only while not firing, so each idle projectile is removed and disposed exactly once
 	 * before the cooldown spawns the next.
 	 */
-	public void launchAt(Racer target)
+	public void launchAt(Train target)
 	{
 		firing = true;
 		actor.setFlag(4,true);

@@ -28,7 +28,7 @@ public class TimedEventActor extends SceneActor
 		if (!gonnaSeeBackground) {
 			// The transform is rebuilt from position each frame before the view is applied.
 			transform.setIdentity();
-			transform.translate(position.getX(),position.getY(),position.getZ());
+			transform.translate(position.x,position.y,position.z);
 			 RenderUtil.applyView(MapLoader.current.view, this, transform);
 			 super.render(rc);
 			 if (!RaceController.instance.isVisible(chargeTime, 2500, 200))

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class BridgeBehavior extends Behavior {
+    public BridgeBehavior(MapObject owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CameraPathListener {
+    void onCameraCommand(int shot);
+}

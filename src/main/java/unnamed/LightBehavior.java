@@ -1,0 +1,7 @@
+package unnamed;
+
+public class LightBehavior extends Behavior {
+    public LightBehavior(MapObject owner) {
+        super(owner);
+    }
+}

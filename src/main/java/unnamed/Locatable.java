@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.badlogic.gdx.math.Vector3;
+
+public interface Locatable {
+    Vector3 getPosition();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class MechanismBehavior extends Behavior {
+    public MechanismBehavior(MapObject owner) {
+        super(owner);
+    }
+}

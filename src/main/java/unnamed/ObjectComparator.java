@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public interface ObjectComparator extends Comparator {
+    void setSource(Locatable source);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PoleBehavior extends Behavior {
+    public PoleBehavior(MapObject owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RaceHud {
+    public static boolean visible;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Camera shake. While active, tick counts updates; RaceController swings the camera by it.
+ */
+public class ShakeEffect {
+    public static boolean active;
+    public static int tick;
+    public static int strength;
+    public static int period;
+    public static int interval;
+
+    public static void setStrength(int value) {
+        strength = value;
+    }
+
+    public static void setPeriod(int value) {
+        period = value;
+    }
+
+    public static void setInterval(int value) {
+        interval = value;
+    }
+
+    public static void reset() {
+        active = false;
+        tick = 0;
+    }
+
+    public static void update() {
+        if (active) {
+            tick++;
+        }
+    }
+}

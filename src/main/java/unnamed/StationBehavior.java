@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StationBehavior extends Behavior {
+    public StationBehavior(MapObject owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TreeBehavior extends Behavior {
+    public TreeBehavior(MapObject owner) {
+        super(owner);
+    }
+}
