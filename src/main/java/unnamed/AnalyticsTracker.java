@@ -12,7 +12,7 @@ public abstract class AnalyticsTracker
 	{
 		// A null from the platform is not cached, so the next call asks again.
 		if (instance == null)
-			instance = Platform.getInstance().getAnalyticsTracker();
+			instance = PlatformFactory.getInstance().getAnalyticsTracker();
 		return instance;
 	}
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.badlogic.gdx.Input.TextInputListener;
+import com.badlogic.gdx.backends.android.AndroidInput;
 
 /**
  * Only reports cancellation to listener; owner is stored but unused in run.
  */
 class CancelTextInputTask implements Runnable {
-	final TextInputHost owner;
+	final AndroidInput owner;
 	private final TextInputListener listener;
 
-	CancelTextInputTask (final TextInputHost host, final TextInputListener listener) {
+	CancelTextInputTask (final AndroidInput host, final TextInputListener listener) {
 		owner = host;
 		this.listener = listener;
 	}

@@ -7,6 +7,8 @@ import android.text.ClipboardManager;
 
 import com.badlogic.gdx.backends.android.AndroidClipboard;
 
+import cn.zenvivik.GameAppBase;
+
 public class ClipboardCopyTask implements Runnable {
 
     public ClipboardCopyTask(AndroidClipboard clipboard, String content) {
@@ -25,13 +27,13 @@ public class ClipboardCopyTask implements Runnable {
 
             android.text.ClipboardManager mClipboardManager;
 
-            mClipboardManager = (ClipboardManager) clipboard.context
+            mClipboardManager = (ClipboardManager) GameAppBase.instance
                     .getSystemService(Context.CLIPBOARD_SERVICE);
 
             mClipboardManager.setText(content);
         } else {
             android.content.ClipboardManager mClipboardManager;
-            mClipboardManager = (android.content.ClipboardManager) clipboard.context
+            mClipboardManager = (android.content.ClipboardManager) GameAppBase.instance
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData;
             // The content serves as both the clip label and the clip text.

@@ -9,7 +9,7 @@ public abstract class PermissionChecker
      */
     private static PermissionChecker getInstance() {
         if (PermissionChecker.instance == null) {
-            PermissionChecker.instance = Platform.getInstance().getPermissionChecker();
+            PermissionChecker.instance = PlatformFactory.getInstance().getPermissionChecker();
         }
         return PermissionChecker.instance;
     }

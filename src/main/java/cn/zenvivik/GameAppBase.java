@@ -172,4 +172,19 @@ public class GameAppBase extends BaseActivity {
 		super.onStop();
 		System.out.println("onStop");
 	}
+
+	public void onTouchDown(int x, int y, int pointer) {
+	}
+
+	public void onTouchUp(int x, int y, int pointer) {
+	}
+
+	public void onTouchDragged(int x, int y, int pointer) {
+	}
+
+	public void onSdkEvent() {
+	}
+
+	public void onIdle(int keycode) {
+	}
 }

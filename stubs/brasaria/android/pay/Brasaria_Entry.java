@@ -1,0 +1,117 @@
+// Stand-in for the Brasaria payment/sign-in SDK core (brasaria.android.pay.Brasaria_Entry). It loads the channel
+// plug-in named by Brasaria_Channels_Info, forwards the lifecycle to it and hands each purchase to it. The rank-list
+// service is offline: no campaign, the score upload fails, the rank list shows nothing.
+package brasaria.android.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+
+import brasaria.android.callback.Brasaria_PayCallBack;
+import brasaria.android.channels.Brasaria_Base_Charging;
+import brasaria.android.channels.Info.Brasaria_Channels_Info;
+import brasaria.android.ranklist.Brasaria_RankList_CallBack;
+import brasaria.android.ranklist.Brasaria_RankList_ScoreCallBack;
+import brasaria.tools.android.logs.Logs;
+
+public class Brasaria_Entry {
+	/** Answer code of the offline rank-list service. */
+	private static final int OFFLINE = -1;
+
+	private static Brasaria_Entry mEntry;
+
+	public Brasaria_Jni brasaria_jni;
+	private Brasaria_Base_Charging mChannel;
+
+	/**
+	 * The first call creates the instance and then initialises the channel, which calls back in here.
+	 */
+	public static Brasaria_Entry getInstance(Activity activity) {
+		Brasaria_Entry_Model.mActivity = activity;
+		if (mEntry == null) {
+			mEntry = new Brasaria_Entry();
+			mEntry.brasaria_jni = new Brasaria_Jni();
+			Brasaria_Channels_Info info = new Brasaria_Channels_Info();
+			try {
+				mEntry.mChannel = (Brasaria_Base_Charging) Class.forName(
+						info.getPackageName() + "." + info.getClassName()).newInstance();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+			mEntry.mChannel.Init();
+		}
+		return mEntry;
+	}
+
+	public void Brasaria_onActivityResult(int requestCode, int resultCode, Intent data) {
+	}
+
+	public void Brasaria_onConfigurationChanged(Configuration newConfig) {
+		mChannel.onConfigurationChanged(newConfig);
+	}
+
+	public void Brasaria_onDestroy() {
+		mChannel.Destroyed();
+	}
+
+	public void Brasaria_onPause() {
+		mChannel.onPause();
+	}
+
+	public void Brasaria_onRestart() {
+		mChannel.onRestart();
+	}
+
+	public void Brasaria_onResume() {
+		mChannel.onResume();
+	}
+
+	public void Brasaria_onStart() {
+		mChannel.onStart();
+	}
+
+	public void Brasaria_onStop() {
+		mChannel.onStop();
+	}
+
+	/**
+	 * Keeps the callback, fills the charge info and lets the channel analyse and pay on the UI thread.
+	 */
+	public void Brasaria_Pay_Console(String propId, String price, String currencyType, String propName,
+			String virtualCoinUnit, String propDes, String virtualCoin, Brasaria_PayCallBack callBack) {
+		Brasaria_Statics.mPayCallBack = callBack;
+		Brasaria_ChargeInfo info = Brasaria_Entry_Model.getInstance().mChargeInfo;
+		info.propId = propId;
+		info.currencyPrice = price;
+		info.currencyType = currencyType;
+		info.propName = propName;
+		info.virtualCoinUnit = virtualCoinUnit;
+		info.propDes = propDes;
+		info.virtualCoin = virtualCoin;
+		info.orderId = Brasaria_Statics.CreateRandomString(16);
+		Logs.i("info", "Brasaria_Pay_Console propId == " + propId + ", price == " + price);
+		Brasaria_Entry_Model.mActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (mChannel.Analysis_ChargrInfo(null)) {
+					mChannel.Pay();
+				} else {
+					Brasaria_Statics.PaymentFail(102);
+				}
+			}
+		});
+	}
+
+	public void Brasaria_GetCampaign(Brasaria_RankList_CallBack callBack) {
+		callBack.Brasaria_Withoutcampaign(OFFLINE);
+	}
+
+	public void Brasaria_UploadScore(int score, String rankInfo, Brasaria_RankList_ScoreCallBack callBack) {
+		Logs.i("info", "Brasaria_UploadScore score == " + score + ", rankInfo == " + rankInfo);
+		callBack.Brasaria_ScoreFail(OFFLINE);
+	}
+
+	public void Brasaria_ShowRankList() {
+		Logs.i("info", "Brasaria_ShowRankList: offline");
+	}
+}
