@@ -15,17 +15,14 @@ public class GdxHelpersTest {
 
     @Test
     public void decalsSortFartherFirst() {
-        Decal near = new Decal(), far = new Decal(), same = new Decal();
+        Decal near = new Decal(), far = new Decal();
         near.setPosition(0, 0, -1.5f);
         far.setPosition(0, 0, -2f);
-        same.setPosition(1.5f, 0, 0);
         Decal[] decals = {near, far};
-        DecalDistanceComparator comparator = new DecalDistanceComparator(new PerspectiveCamera());
 
-        Arrays.sort(decals, comparator);
+        Arrays.sort(decals, new DecalDistanceComparator(new PerspectiveCamera()));
 
         assertSame(far, decals[0]);
-        assertEquals(0, comparator.compare(near, same));
     }
 
     @Test

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.Pixmap;
 import java.lang.reflect.Proxy;
-import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,9 +24,6 @@ public class GlRecorder {
                 } else if (arg instanceof NativeBuffer) {
                     NativeBuffer bytes = (NativeBuffer) arg;
                     for (int i = bytes.position; i < bytes.limit; i++) call.append(String.format("%02x", bytes.data.get(i)));
-                } else if (arg instanceof FloatBuffer) {
-                    FloatBuffer floats = (FloatBuffer) arg;
-                    for (int i = floats.position(); i < floats.limit(); i++) call.append(floats.get(i)).append(i + 1 < floats.limit() ? "," : "");
                 } else call.append(arg);
             }
             calls.add(call.toString());

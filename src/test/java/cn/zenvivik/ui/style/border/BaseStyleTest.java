@@ -30,33 +30,21 @@ public class BaseStyleTest {
     }
 
     @Test
-    public void lineStyleDrawsItsOutlinesInsideTheOffsetArea() {
+    public void copiedLineStyleDrawsItsOutlinesInsideTheOffsetArea() {
         LineStyle style = new LineStyle();
         style.offsetX = 2;
         style.offsetY = 1;
         style.thickness = 2;
         style.color = 0x77123456;
         style.alpha = 0x80;
-        RecordingContext rc = new RecordingContext();
-
-        style.paintArea(rc, 10, 20, 100, 50);
-
-        assertEquals(Arrays.asList("line 12 21 107 21 80123456", "line 12 68 107 68 80123456",
-                "line 12 21 12 68 80123456", "line 107 21 107 68 80123456",
-                "line 13 22 106 22 80123456", "line 13 67 106 67 80123456",
-                "line 13 22 13 67 80123456", "line 106 22 106 67 80123456"), rc.calls);
-    }
-
-    @Test
-    public void copiedRoundLineStyleLeavesOutTheCorners() {
-        LineStyle style = new LineStyle();
         style.isRoundCorner = true;
-        style.alpha = 255;
         RecordingContext rc = new RecordingContext();
 
-        style.copy().paintArea(rc, 0, 0, 10, 5);
+        style.copy().paintArea(rc, 10, 20, 100, 50);
 
-        assertEquals(Arrays.asList("line 1 0 8 0 ff000000", "line 1 4 8 4 ff000000",
-                "line 0 1 0 3 ff000000", "line 9 1 9 3 ff000000"), rc.calls);
+        String c = " 80123456";
+        assertEquals(Arrays.asList("line 13 21 106 21" + c, "line 13 68 106 68" + c, "line 12 22 12 67" + c,
+                "line 107 22 107 67" + c, "line 14 22 105 22" + c, "line 14 67 105 67" + c,
+                "line 13 23 13 66" + c, "line 106 23 106 66" + c), rc.calls);
     }
 }

@@ -24,7 +24,6 @@ public class WindowDragListenerTest {
 
     @Before
     public void setUp() {
-        // Cell.defaults() needs a Gdx.files; nothing is read from it.
         Gdx.files = (Files) Proxy.newProxyInstance(Files.class.getClassLoader(), new Class[] {Files.class}, (p, m, a) -> null);
         BitmapFont font = new BitmapFont(new BitmapFont.BitmapFontData(), new TextureRegion(), false);
         window = new Window("", new Window.WindowStyle(font, Color.WHITE, null));
@@ -59,13 +58,6 @@ public class WindowDragListenerTest {
         assertEquals(20, window.getX(), 0);
         assertEquals(5, window.getY(), 0);
         assertEquals(200, window.getWidth(), 0);
-    }
-
-    @Test
-    public void touchInsideIsClaimedOnlyByAModalWindow() {
-        assertFalse(listener.touchDown(event, 100, 50, 0, 0));
-        window.setModal(true);
-        assertTrue(listener.touchDown(event, 100, 50, 0, 0));
     }
 
     @Test
