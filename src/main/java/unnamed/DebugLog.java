@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DebugLog {
+
+    public static void print(String text) {
+        System.out.println(text);
+    }
+}
