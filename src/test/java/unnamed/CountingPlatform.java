@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A platform whose textures count their releases and whose permission checker records each check. */
+class CountingPlatform extends PlatformFactory {
+
+    final List<CountingTexture> textures = new ArrayList<>();
+    static final List<String> checked = new ArrayList<>();
+
+    static class CountingTexture extends Texture {
+        int releases;
+
+        public void release() {
+            releases++;
+            super.release();
+        }
+
+        public void loadPixels(int[] pixels, int width, int height) {
+        }
+
+        public void loadFromBytes(byte[] data, int width, int height) {
+        }
+
+        public int getWidth() {
+            return 0;
+        }
+
+        public int getHeight() {
+            return 0;
+        }
+    }
+
+    public Texture createImage() {
+        CountingTexture t = new CountingTexture();
+        textures.add(t);
+        return t;
+    }
+
+    CountingTexture texture(String path) {
+        for (CountingTexture t : textures) {
+            if (t.path.equals(path)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    public PermissionChecker getPermissionChecker() {
+        return new PermissionChecker() {
+            public boolean hasPermission(String p) {
+                checked.add(p);
+                return false;
+            }
+
+            public boolean hasPermissions(String p, String q) {
+                return false;
+            }
+        };
+    }
+
+    public RenderContext createMusic() {
+        return null;
+    }
+
+    public InputHandler createInput() {
+        return null;
+    }
+
+    public Shader createShader(byte type) {
+        return null;
+    }
+
+    public TextAsset createTextAsset(String res) {
+        return null;
+    }
+
+    public Shape createStream(byte type) {
+        return null;
+    }
+
+    public RenderTarget createRenderTarget(int idx) {
+        return null;
+    }
+
+    public AnalyticsTracker getAnalyticsTracker() {
+        return null;
+    }
+}
