@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jbox2d.pooling.IWorldPool;
+
 /**
  * Resizable stack-based object pool.
  */
@@ -7,9 +9,9 @@ public class ObjectPool2 implements Pool2 {
    private int size;
    private int top = 0;
    private PoolEntry[] items = null;
-   public WorldPool factory;
+   public IWorldPool factory;
 
-   public ObjectPool2(final int size, final WorldPool factory) {
+   public ObjectPool2(final int size, final IWorldPool factory) {
       this.factory = factory;
       this.allocate(size);
    }

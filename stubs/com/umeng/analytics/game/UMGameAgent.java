@@ -15,6 +15,9 @@ public class UMGameAgent {
 	public static void onResume(Context context) {
 	}
 
+	public static void flush(Context context) {
+	}
+
 	public static void onEvent(Context context, String eventId, String value) {
 		Log.i("UMGameAgent", eventId + ": " + value);
 	}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of plain data holders.
+ */
+public class DataObject {
+}

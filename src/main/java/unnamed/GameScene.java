@@ -1,0 +1,6 @@
+package unnamed;
+
+public class GameScene extends Scene {
+
+    public SceneView view;
+}

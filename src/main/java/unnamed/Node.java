@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Node {
+
+    public Object key;
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of what an entity holds.
+ */
+public class Resource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The visual that built visuals are placed in.
+ */
+public class VisualParent {
+}
