@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -40,11 +41,9 @@ public class GdxHelpersTest {
         }
 
         Arrays.sort(items, new FloatFieldComparator(new RenderGroup()));
+        for (int i = 0; i < 4; i++) depths[i] = items[i].depth;
 
-        assertEquals(-1, items[0].depth, 0);
-        assertEquals(0.5f, items[1].depth, 0);
-        assertEquals(2, items[2].depth, 0);
-        assertEquals(Float.NaN, items[3].depth, 0);
+        assertArrayEquals(new float[] {-1, 0.5f, 2, Float.NaN}, depths, 0);
     }
 
     @Test

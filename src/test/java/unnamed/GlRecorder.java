@@ -33,9 +33,7 @@ public class GlRecorder {
 
     public static GlFactory factory() {
         return new GlFactory() {
-            public GlState createGlState() {
-                return gl();
-            }
+            public GlState createGlState() { return gl(); }
 
             public void uploadImageData(GlTexture texture, byte[] data, int width, int height) {
                 Pixmap pixmap = new Pixmap(data, 0, data.length);
@@ -47,29 +45,12 @@ public class GlRecorder {
                 texture.loadPixels(argb, pixmap.getWidth(), pixmap.getHeight());
             }
 
-            public VertexBuffer findVertexBuffer(int index) {
-                return new VertexBuffer(index);
-            }
-
-            public TextureRef findTexture(int index) {
-                return null;
-            }
-
-            public Mesh findMesh(int index) {
-                return null;
-            }
-
-            public NativeBuffer findIndexBuffer(int index) {
-                return null;
-            }
-
-            public AnalyticsTracker getAnalyticsTracker() {
-                return null;
-            }
-
-            public PermissionChecker getPermissionChecker() {
-                return null;
-            }
+            public VertexBuffer findVertexBuffer(int index) { return new VertexBuffer(index); }
+            public TextureRef findTexture(int index) { return null; }
+            public Mesh findMesh(int index) { return null; }
+            public NativeBuffer findIndexBuffer(int index) { return null; }
+            public AnalyticsTracker getAnalyticsTracker() { return null; }
+            public PermissionChecker getPermissionChecker() { return null; }
         };
     }
 }

@@ -7,17 +7,10 @@ import java.util.List;
 public class RecordingContext extends RenderContext {
     public final List<String> calls = new ArrayList<>();
 
-    public void registerTexture(GlTexture texture) {
-    }
-
-    public void setBlendEnabled(boolean enabled) {
-    }
-
-    public void setBlendFunc(byte rgb, byte alpha) {
-    }
-
-    public void setBlendEquation(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {
-    }
+    public void registerTexture(GlTexture texture) {}
+    public void setBlendEnabled(boolean enabled) {}
+    public void setBlendFunc(byte rgb, byte alpha) {}
+    public void setBlendEquation(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {}
 
     public void drawRegion(Texture texture, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor, int alpha, float scaleX, float scaleY, int rotation) {
         calls.add("region " + texture.path + " " + sx + " " + sy + " " + sw + " " + sh + " " + transform + " " + x + " " + y

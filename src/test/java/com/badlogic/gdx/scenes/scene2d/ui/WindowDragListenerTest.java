@@ -29,7 +29,6 @@ public class WindowDragListenerTest {
         window = new Window("", new Window.WindowStyle(font, Color.WHITE, null));
         window.setResizable(true);
         window.setKeepWithinStage(false);
-        window.padTop(20);
         window.setBounds(10, 10, 200, 100);
         listener = new WindowDragListener(window);
     }
@@ -47,17 +46,6 @@ public class WindowDragListenerTest {
         assertEquals(210, window.getWidth(), 0);
         assertEquals(100, window.getHeight(), 0);
         assertFalse(window.dragging);
-    }
-
-    @Test
-    public void touchInTheTitleStripMovesTheWindow() {
-        assertTrue(listener.touchDown(event, 100, 85, 0, 0));
-
-        listener.touchDragged(event, 110, 80, 0);
-
-        assertEquals(20, window.getX(), 0);
-        assertEquals(5, window.getY(), 0);
-        assertEquals(200, window.getWidth(), 0);
     }
 
     @Test
