@@ -1,0 +1,220 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import org.junit.After;
+import org.junit.Test;
+
+public class ElementsTest {
+
+    static ByteReader bytes(Consumer<ByteWriter> body) {
+        ByteWriter w = new ByteWriter();
+        body.accept(w);
+        return new ByteReader(w.toByteArray());
+    }
+
+    static void writeFloat(ByteWriter w, float f) {
+        w.writeInt(Float.floatToIntBits(f));
+    }
+
+    /** Loads a header with the given number of float slots and int lists. */
+    static void header(int floats, Consumer<ByteWriter> intLists) {
+        GameAssets.getInstance().readHeader(bytes(w -> {
+            w.writeFloats(new float[floats]);
+            w.writeBooleans(new boolean[0]);
+            intLists.accept(w);
+            w.writeShort(0);
+            w.writeShort(0);
+            w.writeShort(0);
+            w.writeInt(0);
+        }));
+    }
+
+    @After
+    public void clearScene() {
+        Scene.current = null;
+    }
+
+    @Test
+    public void polylineDrawsSegmentsAndCopiesShareThePoints() {
+        PolylineCommand line = (PolylineCommand) DataValue.readFrom(bytes(w -> {
+            w.writeByte(7);
+            w.writeInt(0xff00ff);
+            w.writeShort(3);
+            w.writeShort(3); w.writeShort(0); w.writeShort(10); w.writeShort(20);
+            w.writeShort(3); w.writeShort(1); w.writeShort(11); w.writeShort(21);
+        }));
+        RecordingContext rc = new RecordingContext();
+        line.render(rc);
+        assertEquals(List.of("line 10 11 0 1 ff00ff", "line 20 21 10 11 ff00ff"), rc.calls);
+
+        line.position.set(5, 6, 7);
+        int before = PolylineCommand.counter;
+        PolylineCommand copy = (PolylineCommand) line.copy();
+        assertEquals(before + 1, PolylineCommand.counter);
+        assertSame(line.xs, copy.xs);
+        assertEquals(0xff00ff, copy.tint);
+        assertEquals(3, copy.count);
+        assertEquals(6f, copy.getY(), 0f);
+    }
+
+    static class RecordingView extends ModuleSprite {
+        final List<String> drawn;
+        final String name;
+
+        RecordingView(List<String> drawn, String name) {
+            this.drawn = drawn;
+            this.name = name;
+        }
+
+        @Override
+        public void render(RenderContext rc) {
+            drawn.add(name + frameId);
+        }
+    }
+
+    @Test
+    public void frameAnimationStepsTheScaleSlotAndDrawsTheSelectedFrame() {
+        FrameAnimationCommand anim = (FrameAnimationCommand) DataValue.readFrom(bytes(w -> {
+            w.writeByte(10);
+            w.writeByte(2);
+            w.writeByte(0);
+            w.writeShort(1);
+            w.writeShort(2);
+            for (int i = 0; i < 4; i++) w.writeByte(12);
+        }));
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            SimpleMessage f = (SimpleMessage) anim.frames.get(i);
+            f.normalView = new RecordingView(drawn, "normal" + i + ":");
+            f.selectedView = new RecordingView(drawn, "selected" + i + ":");
+            f.selectedView.frameId = 9;
+        }
+        GameAssets ga = GameAssets.getInstance();
+        header(2, w -> w.writeShort(0));
+        anim.render(new RecordingContext());
+        assertEquals(1f, ga.getScale(1), 0f);
+        assertEquals(List.of("normal0:0", "selected1:0"), drawn);
+        anim.render(new RecordingContext());
+        assertEquals(0f, ga.getScale(1), 0f);
+
+        // update drives each view's motion until its progress reaches its span.
+        ModuleSprite view = ((SimpleMessage) anim.frames.get(0)).normalView;
+        MotionAction step = new OrbitMover();
+        step.span = 2;
+        view.mover = step;
+        anim.update();
+        assertSame(step, view.mover);
+        anim.update();
+        assertNull(view.mover);
+        assertEquals(2f, step.progress, 0f);
+    }
+
+    @Test
+    public void layoutElementsBuildScaledVisuals() {
+        LayoutBox box = (LayoutBox) DataValue.readFrom(bytes(w -> {
+            w.writeByte(9);
+            w.writeShort(10); w.writeShort(20); w.writeShort(30); w.writeShort(40);
+            writeFloat(w, 0.5f);
+            writeFloat(w, 2f);
+        }));
+        box.positionScale.scaleX = 1.5f;
+        box.sizeScale.scaleY = 2f;
+        VisualParent parent = new VisualParent();
+        BoxNode node = (BoxNode) box.createVisual(new Scene(), parent);
+        assertEquals(15f, node.position.x, 0f);
+        assertEquals(20f, node.position.y, 0f);
+        assertEquals(30f, node.size.x, 0f);
+        assertEquals(80f, node.size.y, 0f);
+        assertEquals(0.5f, node.scaleX, 0f);
+        assertEquals(2f, node.scaleY, 0f);
+        assertSame(parent, node.parent);
+
+        TintedNode tint = (TintedNode) DataValue.readFrom(bytes(w -> {
+            w.writeByte(5);
+            writeFloat(w, 0.25f);
+            writeFloat(w, 0.5f);
+            writeFloat(w, 1f);
+        }));
+        TintedVisual visual = (TintedVisual) tint.createVisual(new Scene(), parent);
+        assertArrayEquals(new float[] {0.25f, 0.5f, 1f}, new float[] {visual.red, visual.green, visual.blue}, 0f);
+        assertSame(parent, visual.parent);
+    }
+
+    @Test
+    public void moduleSlotDrawsTheTableFrameAndItsStateRunsTheEntity() {
+        ModuleSlotAction slot = (ModuleSlotAction) DataValue.readFrom(bytes(w -> {
+            w.writeByte(13);
+            w.writeInt(0);
+            w.writeInt(2);
+            w.writeInt(1);
+            w.writeByte(12);
+        }));
+        GameAssets ga = GameAssets.getInstance();
+        header(1, w -> {
+            w.writeShort(3);
+            w.writeShort(-1);
+            w.writeShort(-1);
+            w.writeShort(1);
+            w.writeInt(3);
+        });
+        ga.flagTable = new ListArray(2);
+        ga.flagTable.lists[1] = new ObjectList();
+        ga.flagTable.lists[1].set(0, (short) 0);
+        ga.flagTable.lists[1].set(1, (short) 6);
+        // Entity 6 moves the scene's view to (4, 5).
+        EntityDef entity = new EntityDef();
+        entity.read(bytes(w -> {
+            w.writeShort(1);
+            w.writeString("move");
+            w.writeShort(0);
+            w.writeShort(1);
+            w.writeShort(8);
+            w.writeByte(0);
+            w.writeByte(0);
+            writeFloat(w, 4f);
+            writeFloat(w, 5f);
+        }));
+        ga.entities = new EntityDef[7];
+        ga.entities[6] = entity;
+        GameScene scene = new GameScene();
+        scene.view = new SceneView();
+        Scene.current = scene;
+
+        float[] origin = new float[2];
+        ModuleSprite module = new ModuleSprite() {
+            @Override
+            public void render(RenderContext rc) {
+                origin[0] = rc.originX;
+                origin[1] = rc.originY;
+            }
+        };
+        slot.module = module;
+        RecordingContext rc = new RecordingContext();
+        slot.render(rc, 10, 20, 0, 0);
+        // Column 0 looks up 3 in the int table: 3 % 2 picks flag entry 1.
+        assertEquals(3f, ga.getScale(0), 0f);
+        assertEquals(6, module.frameId);
+        assertArrayEquals(new float[] {10f, 20f}, origin, 0f);
+        assertEquals(0f, rc.originX, 0f);
+
+        slot.applyState();
+        assertEquals(0f, scene.view.position.x, 0f);
+        ga.setScale(0, 1);
+        slot.applyState();
+        assertEquals(4f, scene.view.position.x, 0f);
+        assertEquals(5f, scene.view.position.y, 0f);
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void anUnknownElementTypeFails() {
+        DataValue.readFrom(bytes(w -> w.writeByte(99)));
+    }
+}

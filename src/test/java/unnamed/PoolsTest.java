@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import org.jbox2d.pooling.normal.DefaultWorldPool;
+import org.junit.Test;
+
+public class PoolsTest {
+
+    @Test
+    public void poolsDoubleWhenExhaustedAndFreeInStackOrder() {
+        PoolContext context = new PoolContext();
+        ObjectPool pool = new ObjectPool(2, context);
+        Object a = pool.obtain();
+        assertNotSame(a, pool.obtain());
+        PoolItem c = (PoolItem) pool.obtain();
+        assertSame(context, c.context);
+        // The doubled array holds 4 new items; the fourth is new as well.
+        assertNotSame(c, pool.obtain());
+        pool.free(c);
+        assertSame(c, pool.obtain());
+
+        DefaultWorldPool world = new DefaultWorldPool(10, 10);
+        ObjectPool2 pool2 = new ObjectPool2(1, world);
+        PoolEntry first = (PoolEntry) pool2.obtain();
+        PoolEntry second = (PoolEntry) pool2.obtain();
+        assertNotSame(first, second);
+        assertSame(world, second.pool);
+        pool2.free(second);
+        assertSame(second, pool2.obtain());
+    }
+
+    @Test
+    public void objectPool3FreesTheLastN() {
+        ObjectPool3 pool = new ObjectPool3(3, 1);
+        PoolItem a = pool.obtain();
+        PoolItem b = pool.obtain();
+        pool.obtain();
+        pool.free(2);
+        assertSame(b, pool.obtain());
+        pool.free(2);
+        assertSame(a, pool.obtain());
+    }
+
+    @Test
+    public void intArrayCacheKeepsOneArrayPerLength() {
+        IntArrayCache cache = new IntArrayCache();
+        int[] three = cache.getArray(3);
+        assertEquals(3, three.length);
+        assertSame(three, cache.getArray(3));
+        assertEquals(4, cache.getArray(4).length);
+    }
+
+    @Test
+    public void arrayIteratorIsSinglePassAndRefusesRemove() {
+        ArrayIterator it = new ArrayIterator(new Object[] {"a", "b"});
+        List<Object> seen = new ArrayList<>();
+        for (Object o : it) seen.add(o);
+        assertEquals(List.of("a", "b"), seen);
+        assertFalse(it.iterator().hasNext());
+        try {
+            it.next();
+            throw new AssertionError();
+        } catch (NoSuchElementException expected) {
+        }
+        try {
+            it.remove();
+            throw new AssertionError();
+        } catch (GdxRuntimeException expected) {
+        }
+    }
+
+    @Test
+    public void itemListReadsItsCountOfItems() {
+        ByteWriter w = new ByteWriter();
+        w.writeShort(2);
+        w.writeShort(1);
+        w.writeByte(5);
+        w.writeShort(0);
+        w.writeShort(42);
+        ByteReader in = new ByteReader(w.toByteArray());
+        ItemList list = new ItemList();
+        list.readItems(in);
+        assertEquals(2, list.items.size());
+        assertEquals(5, ((ItemEntry) list.items.get(0)).data[0]);
+        assertEquals(42, in.readShort());
+    }
+}
