@@ -3,8 +3,9 @@ package unnamed;
 import com.badlogic.gdx.math.Vector3;
 
 /**
- * Turns the view about the up axis. rotate adds radians over steps updates; every update turns the
- * attached camera by the whole angle so far, after RaceController has aimed it at its train.
+ * Turns the view about the up axis. rotate adds radians to the turn, reached over steps updates
+ * (from where the turn stands, so a reverse turn given halfway still ends at 0); every update
+ * turns the attached camera by the whole angle so far, after RaceController has aimed it.
  */
 public class ViewRotator {
     public static final int rotatingState = 16;
@@ -12,6 +13,7 @@ public class ViewRotator {
     public int state;
     Camera2 camera;
     float angle;
+    float target;
     float stepAngle;
     int stepsLeft;
 
@@ -31,7 +33,8 @@ public class ViewRotator {
     }
 
     public void rotate(float radians, int steps) {
-        stepAngle = radians / steps;
+        target += radians;
+        stepAngle = (target - angle) / steps;
         stepsLeft = steps;
         state = rotatingState;
     }
