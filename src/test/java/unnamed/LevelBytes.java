@@ -73,4 +73,24 @@ class LevelBytes {
             c.accept(w);
         }
     }
+
+    /** A command: its short id, then each argument as its type is written (Boolean as a byte). */
+    static Consumer<ByteWriter> cmd(int id, Object... args) {
+        return w -> {
+            w.writeShort(id);
+            for (Object a : args) {
+                if (a instanceof String) {
+                    w.writeString((String) a);
+                } else if (a instanceof Short) {
+                    w.writeShort((Short) a);
+                } else if (a instanceof Integer) {
+                    w.writeInt((Integer) a);
+                } else if (a instanceof Float) {
+                    w.writeInt(Float.floatToIntBits((Float) a));
+                } else {
+                    w.writeByte(a instanceof Boolean ? ((Boolean) a ? 1 : 0) : (Byte) a);
+                }
+            }
+        };
+    }
 }
