@@ -34,6 +34,8 @@ public abstract class GameCallback {
         GameAppBase.instance.finish();
     }
 
+    /** Uploads the score through the activity's rank-list message (ScoreCallback answers). */
     public void submitRank(short playerId, short rank, short score) {
+        GameAppBase.instance.applyDefenseStats(playerId, rank, score);
     }
 }

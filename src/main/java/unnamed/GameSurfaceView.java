@@ -30,6 +30,13 @@ public class GameSurfaceView extends GLSurfaceView20 {
         super(context, strategy);
     }
 
+    /** BACK and MENU came already as GameAppBase's synthetic pair; the default dispatch must not repeat them. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        int key = event.getKeyCode();
+        return key == KeyEvent.KEYCODE_BACK || key == KeyEvent.KEYCODE_MENU || super.dispatchKeyEvent(event);
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         GameCallback.getInstance().onKeyDown(keyCode);
