@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -143,5 +145,24 @@ public class EngineBootTest {
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 12, 22, 0));
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 12, 22, 0));
         assertEquals(Arrays.asList("key 4", "key 23", "down 10 20 0", "drag 12 22 0", "up 12 22 0"), got);
+    }
+
+    @Test
+    public void rankGoesToTheOfflineScoreUploadAndExitFinishes() {
+        GameAssets ga = GameAssets.getInstance();
+        ga.readLevel(new ByteReader(LevelBytes.level(w -> {
+            w.writeFloats(new float[3]);
+            for (int i = 0; i < 5; i++) {
+                w.writeShort(0);
+            }
+            w.writeInt(0);
+        }, new String[][] {{}, {"rank"}}, null, null, null)));
+        ga.setScale(0, 5);
+        GameCallback.getInstance().submitRank((short) 0, (short) 0, (short) 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ga.getScale(2), 0);
+
+        GameCallback.getInstance().exit(0);
+        assertTrue(app.get().isFinishing());
     }
 }
