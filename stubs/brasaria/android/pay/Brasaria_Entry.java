@@ -75,24 +75,26 @@ public class Brasaria_Entry {
 	}
 
 	/**
-	 * Keeps the callback, fills the charge info and lets the channel analyse and pay on the UI thread.
+	 * On the UI thread, one purchase at a time: keeps the callback for its results, fills the charge
+	 * info and lets the channel analyse and pay.
 	 */
-	public void Brasaria_Pay_Console(String propId, String price, String currencyType, String propName,
-			String virtualCoinUnit, String propDes, String virtualCoin, Brasaria_PayCallBack callBack) {
-		Brasaria_Statics.mPayCallBack = callBack;
-		Brasaria_ChargeInfo info = Brasaria_Entry_Model.getInstance().mChargeInfo;
-		info.propId = propId;
-		info.currencyPrice = price;
-		info.currencyType = currencyType;
-		info.propName = propName;
-		info.virtualCoinUnit = virtualCoinUnit;
-		info.propDes = propDes;
-		info.virtualCoin = virtualCoin;
-		info.orderId = Brasaria_Statics.CreateRandomString(16);
-		Logs.i("info", "Brasaria_Pay_Console propId == " + propId + ", price == " + price);
+	public void Brasaria_Pay_Console(final String propId, final String price, final String currencyType,
+			final String propName, final String virtualCoinUnit, final String propDes, final String virtualCoin,
+			final Brasaria_PayCallBack callBack) {
 		Brasaria_Entry_Model.mActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				Brasaria_Statics.mPayCallBack = callBack;
+				Brasaria_ChargeInfo info = Brasaria_Entry_Model.getInstance().mChargeInfo;
+				info.propId = propId;
+				info.currencyPrice = price;
+				info.currencyType = currencyType;
+				info.propName = propName;
+				info.virtualCoinUnit = virtualCoinUnit;
+				info.propDes = propDes;
+				info.virtualCoin = virtualCoin;
+				info.orderId = Brasaria_Statics.CreateRandomString(16);
+				Logs.i("info", "Brasaria_Pay_Console propId == " + propId + ", price == " + price);
 				if (mChannel.Analysis_ChargrInfo(null)) {
 					mChannel.Pay();
 				} else {

@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.badlogic.gdx.Input.TextInputListener;
+
+import org.junit.Test;
+
+/** Job 7: the cancel task of the text-input dialog reports the cancel to its listener. */
+public class CancelTextInputTaskTest {
+    private int canceled;
+
+    @Test
+    public void runReportsCancel() {
+        new CancelTextInputTask(null, new TextInputListener() {
+            @Override
+            public void input(String text) {
+            }
+
+            @Override
+            public void canceled() {
+                canceled++;
+            }
+        }).run();
+        assertEquals(1, canceled);
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.badlogic.gdx.backends.android.AndroidClipboard;
+import com.badlogic.gdx.backends.android.surfaceview.FillResolutionStrategy;
+import com.tencent.tmgp.project.race2.MainGame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPowerManager;
+
+import brasaria.android.pay.Brasaria_Statics;
+import cn.zenvivik.GameAppBase;
+
+/** Jobs 2, 3, 6 and 7 on the launched MainGame (never destroyed: onDestroy ends the JVM). */
+@RunWith(RobolectricTestRunner.class)
+public class MainGameTest {
+    private ActivityController<MainGame> controller;
+    private MainGame game;
+    private int initSuccess;
+    private int soundPauses;
+
+    @Before
+    public void setUp() throws Exception {
+        GameAppBase.instance = null;
+        GameAppBase.glView = null;
+        GameAppBase.initialized = false;
+        ShellFixture.freshSdk();
+        controller = Robolectric.buildActivity(MainGame.class).create();
+        SdkCallbackAdapter adapter = (SdkCallbackAdapter) Brasaria_Statics.mCallBackListener;
+        Brasaria_Statics.mCallBackListener = new SdkCallbackAdapter(adapter.activity) {
+            @Override
+            public void Brasaria_InitSuccess() {
+                initSuccess++;
+            }
+        };
+        game = controller.start().postCreate(null).resume().visible().get();
+    }
+
+    @Test
+    public void launchShowsGameViewFullScreenAndHoldsWakeLockWhileResumed() {
+        assertTrue((game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertSame(GameAppBase.glView, ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(1, initSuccess);
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(lock.isHeld());
+        SoundManager.getInstance().add(new SoundResource("music") {
+            @Override
+            public boolean isPlaying() {
+                return true;
+            }
+
+            @Override
+            public void pause() {
+                soundPauses++;
+            }
+        });
+
+        controller.pause();
+        assertFalse(lock.isHeld());
+        assertEquals(1, soundPauses);
+        controller.resume();
+        assertTrue(lock.isHeld());
+        controller.pause(); // no frame ran in between: the sounds are still paused
+        assertEquals(1, soundPauses);
+    }
+
+    @Test
+    public void backAndMenuReachGameViewOnceAsDownUpPair() {
+        List<String> seen = new ArrayList<String>();
+        GameAppBase.glView = new GameSurfaceView(game, new FillResolutionStrategy()) {
+            @Override
+            public boolean onKeyDown(int keyCode, KeyEvent event) {
+                return seen.add("down" + keyCode);
+            }
+
+            @Override
+            public boolean onKeyUp(int keyCode, KeyEvent event) {
+                return seen.add("up" + keyCode);
+            }
+        };
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        assertEquals(Arrays.asList("down82", "up82"), seen);
+        assertTrue(game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1)));
+        assertTrue(game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        assertEquals(2, seen.size());
+    }
+
+    @Test
+    public void progressDialogAndSdkExit() {
+        game.notifyProgress(30);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(game.progressDialog.isShowing());
+        game.notifyDone();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(game.progressDialog.isShowing());
+
+        Brasaria_Statics.mCallBackListener.Brasaria_ExitGame();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void phoneCommandOpensDiallerForItsNumber() {
+        GameAssets assets = GameAssets.getInstance();
+        assets.textNames = new String[] {"", "4008123123"};
+        PhoneCallCommand call = new PhoneCallCommand();
+        call.phoneIndex = 1;
+        DataHolder holder = new DataHolder();
+        holder.commands = new Binding[0];
+        call.execute(assets, holder, new Continuation(holder, 0));
+        Intent dial = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008123123", dial.getDataString());
+    }
+
+    @Test
+    public void clipboardCopySetsPrimaryClip() {
+        new ClipboardCopyTask(new AndroidClipboard(game), "abc").run();
+        ClipboardManager clipboard = (ClipboardManager) game.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("abc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void analyticsEventsGoToTheAgent() {
+        ShadowLog.clear();
+        AnalyticsTracker.getInstance().logPair("level", "3");
+        assertEquals("pair: level,3", ShadowLog.getLogsForTag("UMGameAgent").get(0).msg);
+    }
+}
