@@ -12,10 +12,8 @@ import cn.zenvivik.GameAppBase;
  * The platform on Android: GL through GLES20, images decoded by BitmapFactory.
  */
 public class AndroidBackend extends GlFactory {
-    public final GameAppBase activity;
-
+    /** Assets and files are this activity's; ResourceLoader, AudioLoader and RecordStore reach it as GameAppBase.instance. */
     public AndroidBackend(GameAppBase activity) {
-        this.activity = activity;
     }
 
     /** Runs from GlFactory's field initializer, before this class's fields are set. */
