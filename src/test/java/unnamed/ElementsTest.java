@@ -129,12 +129,8 @@ public class ElementsTest {
         box.sizeScale.scaleY = 2f;
         VisualParent parent = new VisualParent();
         BoxNode node = (BoxNode) box.createVisual(new Scene(), parent);
-        assertEquals(15f, node.position.x, 0f);
-        assertEquals(20f, node.position.y, 0f);
-        assertEquals(30f, node.size.x, 0f);
-        assertEquals(80f, node.size.y, 0f);
-        assertEquals(0.5f, node.scaleX, 0f);
-        assertEquals(2f, node.scaleY, 0f);
+        assertArrayEquals(new float[] {15, 20, 30, 80, 0.5f, 2},
+                new float[] {node.position.x, node.position.y, node.size.x, node.size.y, node.scaleX, node.scaleY}, 0f);
         assertSame(parent, node.parent);
 
         TintedNode tint = (TintedNode) DataValue.readFrom(bytes(w -> {
@@ -202,15 +198,13 @@ public class ElementsTest {
         // Column 0 looks up 3 in the int table: 3 % 2 picks flag entry 1.
         assertEquals(3f, ga.getScale(0), 0f);
         assertEquals(6, module.frameId);
-        assertArrayEquals(new float[] {10f, 20f}, origin, 0f);
-        assertEquals(0f, rc.originX, 0f);
+        assertArrayEquals(new float[] {10, 20, 0}, new float[] {origin[0], origin[1], rc.originX}, 0f);
 
         slot.applyState();
         assertEquals(0f, scene.view.position.x, 0f);
         ga.setScale(0, 1);
         slot.applyState();
-        assertEquals(4f, scene.view.position.x, 0f);
-        assertEquals(5f, scene.view.position.y, 0f);
+        assertArrayEquals(new float[] {4, 5}, new float[] {scene.view.position.x, scene.view.position.y}, 0f);
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import java.util.ArrayList;
@@ -65,16 +66,8 @@ public class PoolsTest {
         for (Object o : it) seen.add(o);
         assertEquals(List.of("a", "b"), seen);
         assertFalse(it.iterator().hasNext());
-        try {
-            it.next();
-            throw new AssertionError();
-        } catch (NoSuchElementException expected) {
-        }
-        try {
-            it.remove();
-            throw new AssertionError();
-        } catch (GdxRuntimeException expected) {
-        }
+        assertThrows(NoSuchElementException.class, it::next);
+        assertThrows(GdxRuntimeException.class, it::remove);
     }
 
     @Test

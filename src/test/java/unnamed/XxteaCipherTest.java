@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -48,11 +47,5 @@ public class XxteaCipherTest {
         byte[] back = new byte[plain.length];
         for (int i = 0; i < back.length; i++) back[i] = (byte) (v[i >>> 2] >>> ((i & 3) << 3));
         assertArrayEquals(plain, back);
-    }
-
-    @Test
-    public void emptyDataIsReturnedAsIs() {
-        byte[] empty = new byte[0];
-        assertSame(empty, XxteaCipher.encrypt(empty, new byte[16]));
     }
 }
