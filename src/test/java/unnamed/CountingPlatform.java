@@ -3,11 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A platform whose textures count their releases and whose permission checker records each check. */
+/** A platform whose textures count their releases. */
 class CountingPlatform extends PlatformFactory {
 
     final List<CountingTexture> textures = new ArrayList<>();
-    static final List<String> checked = new ArrayList<>();
 
     static class CountingTexture extends Texture {
         int releases;
@@ -48,16 +47,7 @@ class CountingPlatform extends PlatformFactory {
     }
 
     public PermissionChecker getPermissionChecker() {
-        return new PermissionChecker() {
-            public boolean hasPermission(String p) {
-                checked.add(p);
-                return false;
-            }
-
-            public boolean hasPermissions(String p, String q) {
-                return false;
-            }
-        };
+        return null;
     }
 
     public RenderContext createMusic() {

@@ -39,7 +39,7 @@ public class ScriptRunTest {
     @Test
     public void scriptsRunTheirCommandsInOrderUntilAConditionFails() {
         GameAppBase.instance = Robolectric.buildActivity(MainGame.class).get();
-        new CountingPlatform();
+        new AndroidBackend(GameAppBase.instance);
         new GameCallback() {
             public void onIdle(int i) {
             }
@@ -132,7 +132,7 @@ public class ScriptRunTest {
         assertEquals(XxteaCipher.encryptText("43c9hi", "your-16-char-key"), ga.getTextName(2));
         assertEquals(Arrays.asList("play", "stop", "stop", "rank 123", "exit 7", "sdk hihihihi5"), events);
         assertFalse(ga.boolFlags[218]);
-        assertTrue(CountingPlatform.checked.contains("10086"));
+        assertEquals("tel:10086", shadowOf(GameAppBase.instance).getNextStartedActivity().getDataString());
         assertEquals(4, scene.view.position.y, 0);
         assertEquals(1, actor.getDirection().y, 1e-6);
         assertEquals(3, ga.getScale(3), 1e-6);
