@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -32,10 +33,8 @@ public class RecordStore {
         if (!file.exists()) return null;
         try {
             byte[] data = new byte[(int) file.length()];
-            FileInputStream in = new FileInputStream(file);
-            for (int n = 0; n < data.length; ) {
-                n += in.read(data, n, data.length - n);
-            }
+            DataInputStream in = new DataInputStream(new FileInputStream(file));
+            in.readFully(data);
             in.close();
             return data;
         } catch (IOException e) {
