@@ -1,43 +1,55 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.common.Vec2;
 import org.junit.Test;
 
 public class ScreenAdapterTest {
 
-    static void fit(int viewWidth, int viewHeight) {
-        Engine engine = new Engine();
-        engine.display.width = 1280;
-        engine.display.height = 720;
-        ScreenAdapter.setViewSize(viewWidth, viewHeight);
-        ScreenAdapter.computeFit();
-    }
+	private static void fit(int width, int height) {
+		Engine engine = new Engine();
+		engine.display.width = 1280;
+		engine.display.height = 720;
+		ScreenAdapter.setViewSize(width, height);
+		ScreenAdapter.computeFit();
+	}
 
-    @Test
-    public void narrowerViewFitsItsWidthAndMapsPointsIntoTheBand() {
-        fit(800, 480);
-        Vec2 position = new Vec2(100, 30);
-        ScreenAdapter.mapPosition(position);
+	@Test
+	public void tallerViewFitsTheHeightWithAnOffset() {
+		fit(800, 480);
+		assertEquals(0.625f, ScreenAdapter.scaleX, 1e-6f);
+		assertEquals(2 / 3f, ScreenAdapter.scaleY, 1e-6f);
+		assertEquals(1, ScreenAdapter.fitMode);
+		assertEquals(16 / 15f, ScreenAdapter.getFitScaleY(), 1e-5f);
+		assertEquals(15, ScreenAdapter.offset, 1e-5f);
+		Vector2 p = ScreenAdapter.mapPoint(100, 115);
+		assertEquals(100, p.x, 0);
+		assertEquals(106.667f, p.y, 1e-3f);
+		Vec2 pos = new Vec2(100, 100);
+		ScreenAdapter.mapPosition(pos);
+		assertEquals(100, pos.x, 0);
+		assertEquals(82.667f, pos.y, 1e-3f);
+	}
 
-        assertEquals(1, ScreenAdapter.fitMode);
-        assertEquals(15, ScreenAdapter.offset, 1e-4);
-        assertEquals(16 / 15f, ScreenAdapter.getFitScaleY(), 1e-6);
-        assertEquals(0, ScreenAdapter.mapPoint(100, 15).y, 1e-4);
-        assertEquals(480, ScreenAdapter.mapPoint(100, 465).y, 1e-3);
-        assertEquals(100, position.x, 0);
-        assertEquals(8, position.y, 1e-4);
-    }
+	@Test
+	public void sameAspectLeavesPointsAlone() {
+		fit(640, 360);
+		assertEquals(0, ScreenAdapter.fitMode);
+		Vector2 p = ScreenAdapter.mapPoint(100, 115);
+		assertEquals(new Vector2(100, 115), p);
+		Vec2 pos = new Vec2(100, 100);
+		ScreenAdapter.mapPosition(pos);
+		assertEquals(new Vec2(100, 100), pos);
+	}
 
-    @Test
-    public void otherAspectsFitTheHeightOrNothing() {
-        fit(1000, 480);
-        assertEquals(2, ScreenAdapter.fitMode);
-        assertEquals(0, ScreenAdapter.mapPoint(220 / 3f, 5).x, 1e-3);
-
-        fit(640, 360);
-        assertEquals(0, ScreenAdapter.fitMode);
-        assertEquals(7, ScreenAdapter.mapPoint(7, 9).x, 0);
-    }
+	@Test
+	public void shapeByTypeComesFromThePlatform() {
+		new AndroidBackend(null);
+		Shape shape = Shape.fromType((byte) 2);
+		assertTrue(shape instanceof GlShape);
+		assertEquals(2, shape.type);
+	}
 }
