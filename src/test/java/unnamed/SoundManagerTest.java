@@ -27,6 +27,7 @@ public class SoundManagerTest {
     @After
     public void soundOn() {
         SoundManager.enabled = true;
+        SoundManager.getInstance().stopAll();
     }
 
     @Test
