@@ -26,7 +26,7 @@ public class GameAssetsLevelTest {
         ga.readLevel(new ByteReader(LevelBytes.level(w -> {
             w.writeFloats(new float[] {400});
             w.writeBooleans(new boolean[] {false, true});
-            LevelBytes.intLists(w, new int[] {7, 8}, null);
+            LevelBytes.lists(w, true, new int[] {7, 8}, null);
             w.writeShort(0);
             w.writeShort(2);
             w.writeInt(4);
@@ -48,7 +48,7 @@ public class GameAssetsLevelTest {
             w.writeShort(0);
             w.writeShort(0);
             w.writeShort(0);
-            LevelBytes.shortLists(w, new short[] {0});
+            LevelBytes.lists(w, false, new int[] {0});
             w.writeShort(0);
         }, null)));
 

@@ -35,7 +35,7 @@ public class GameAssetsRecordTest {
         ga.readLevel(new ByteReader(LevelBytes.level(w -> {
             w.writeFloats(new float[1]);
             w.writeBooleans(new boolean[2]);
-            LevelBytes.intLists(w, new int[] {1, 2});
+            LevelBytes.lists(w, true, new int[] {1, 2});
             w.writeShort(1);
             w.writeShort(1);
             w.writeByte(0);

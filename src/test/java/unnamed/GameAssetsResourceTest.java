@@ -13,11 +13,9 @@ public class GameAssetsResourceTest {
         GameAssets ga = GameAssets.getInstance();
         ga.readLevel(new ByteReader(LevelBytes.level(w -> {
             w.writeFloats(new float[2]);
-            w.writeShort(0);
-            w.writeShort(0);
-            w.writeShort(0);
-            w.writeShort(0);
-            w.writeShort(0);
+            for (int i = 0; i < 5; i++) {
+                w.writeShort(0);
+            }
             w.writeInt(2);
         }, null, null, null, null)));
 

@@ -42,23 +42,17 @@ class LevelBytes {
         }
     }
 
-    /** A list array of short lists (rectTable, sizeTable, flagTable); a null list is written as -1. */
-    static void shortLists(ByteWriter w, short[]... lists) {
-        w.writeShort(lists.length);
-        for (short[] l : lists) {
-            w.writeShort(l == null ? -1 : l.length);
-            for (int i = 0; l != null && i < l.length; i++) {
-                w.writeShort(l[i]);
-            }
-        }
-    }
-
-    static void intLists(ByteWriter w, int[]... lists) {
+    /** A list array of int lists (else short lists: rectTable, sizeTable, flagTable); null is written as -1. */
+    static void lists(ByteWriter w, boolean ints, int[]... lists) {
         w.writeShort(lists.length);
         for (int[] l : lists) {
             w.writeShort(l == null ? -1 : l.length);
             for (int i = 0; l != null && i < l.length; i++) {
-                w.writeInt(l[i]);
+                if (ints) {
+                    w.writeInt(l[i]);
+                } else {
+                    w.writeShort(l[i]);
+                }
             }
         }
     }

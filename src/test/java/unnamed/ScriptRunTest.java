@@ -75,7 +75,7 @@ public class ScriptRunTest {
         ga.readLevel(new ByteReader(LevelBytes.level(w -> {
             w.writeFloats(new float[4]);
             w.writeBooleans(new boolean[219]);
-            LevelBytes.intLists(w, new int[] {1, 2}, new int[0]);
+            LevelBytes.lists(w, true, new int[] {1, 2}, new int[0]);
             w.writeInt(0);
             w.writeShort(0);
             w.writeInt(0);
@@ -91,10 +91,10 @@ public class ScriptRunTest {
                     s(0), true, true));
         }, w -> {
             w.writeShort(0);
-            LevelBytes.shortLists(w, new short[] {5});
-            LevelBytes.shortLists(w, new short[] {6});
+            LevelBytes.lists(w, false, new int[] {5});
+            LevelBytes.lists(w, false, new int[] {6});
             w.writeShort(0);
-            LevelBytes.shortLists(w, new short[] {1});
+            LevelBytes.lists(w, false, new int[] {1});
             w.writeShort(0);
         }, w -> {
             w.writeShort(1);
