@@ -27,7 +27,7 @@ public class TimedEventActor extends SceneActor
 		boolean gonnaSeeBackground = RaceController.instance.isVisible(chargeTime, 1000, 200);
 		if (!gonnaSeeBackground) {
 			// The transform is rebuilt from position each frame before the view is applied.
-			transform.setIdentity();
+			transform.idt();
 			transform.translate(position.x,position.y,position.z);
 			 RenderUtil.applyView(MapLoader.current.view, this, transform);
 			 super.render(rc);

@@ -7,18 +7,6 @@ import com.badlogic.gdx.math.Vector3;
  * A libGDX Matrix4 with the call forms the race code uses.
  */
 public class TransformMatrix extends Matrix4 {
-    public void reset() {
-        idt();
-    }
-
-    public void setIdentity() {
-        idt();
-    }
-
-    public void multiply(Matrix4 m) {
-        mul(m);
-    }
-
     public void scale(float s) {
         scale(s, s, s);
     }

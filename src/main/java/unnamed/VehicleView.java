@@ -22,8 +22,8 @@ public class VehicleView extends OverlayView
     public void render(RenderContext renderbuffer) {
         // drawn only while the vehicle is out of view
         if (!RaceController.instance.isVisible(vehicle.position, 1000, 200)) {
-            matrix.reset();
-            matrix.multiply(vehicle.parts[0].transform);
+            matrix.idt();
+            matrix.mul(vehicle.parts[0].transform);
             if (mirrored) {
                 // Mirroring negates only the x offset; y and z stay the same.
                 matrix.translate(-(vehicle.offsetX + 15.0f), 20.0f, vehicle.offsetZ - 60.0f);
