@@ -8,18 +8,18 @@ import java.util.LinkedList;
  * project, so their numbers are only distinct.
  */
 public class GameConfig {
-    // sprite ids; gear and hit use id, +1 and +2
-    public static final short gearSoundId = 0;
-    public static final short hitSoundId = 3;
-    public static final short hornSoundId = 6;
-    public static final short brakeSoundId = 7;
-    public static final short squealSoundId = 8;
-    public static final short bellSoundId = 9;
-    public static final short switchSoundId = 10;
-    public static final short crashSoundId = 11;
-    public static final short boostSoundId = 12;
-    public static final short coinSoundId = 13;
-    public static final short alertSoundId = 14;
+    // sprite ids (0 is Globals.missileSprite); gear and hit use id, +1 and +2
+    public static final short gearSoundId = 1;
+    public static final short hitSoundId = 4;
+    public static final short hornSoundId = 7;
+    public static final short brakeSoundId = 8;
+    public static final short squealSoundId = 9;
+    public static final short bellSoundId = 10;
+    public static final short switchSoundId = 11;
+    public static final short crashSoundId = 12;
+    public static final short boostSoundId = 13;
+    public static final short coinSoundId = 14;
+    public static final short alertSoundId = 15;
     // getScale keys
     public static final int wobblePeriodKey = 0;
     public static final int shakePeriodKey = 1;
@@ -38,14 +38,14 @@ public class GameConfig {
     public static final int lookXKey = 14;
     public static final int lookYKey = 15;
     public static final int lookZKey = 16;
-    // boolFlags indices
-    public static final int cameraTourFlag = 0;
-    public static final int shakeStrengthFlag = 1;
-    public static final int shakePeriodFlag = 2;
-    public static final int shakeIntervalFlag = 3;
-    public static final int spawnCarsFlag = 4;
-    public static final int saveOrderFlag = 5;
-    public static final int turnViewFlag = 6;
+    // boolFlags indices (0 is Globals.turretHitFlag)
+    public static final int cameraTourFlag = 1;
+    public static final int shakeStrengthFlag = 2;
+    public static final int shakePeriodFlag = 3;
+    public static final int shakeIntervalFlag = 4;
+    public static final int spawnCarsFlag = 5;
+    public static final int saveOrderFlag = 6;
+    public static final int turnViewFlag = 7;
     // intProps lists
     public static final int orderListKey = 0;
     public static final int cameraShotsKey = 1;

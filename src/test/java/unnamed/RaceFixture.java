@@ -49,8 +49,8 @@ class RaceFixture {
             a.intProps.get(GameConfig.skinListKey).set(i, 10 + i);
             a.intProps.get(GameConfig.orderListKey).set(i, 0);
         }
-        a.sprites = new EffectClip[15];
-        for (int i = 0; i < 15; i++) {
+        a.sprites = new EffectClip[16];
+        for (int i = 0; i < 16; i++) {
             a.sprites[i] = new EffectClip((byte) 1);
         }
         a.resources = new SoundResource[26];
@@ -71,7 +71,6 @@ class RaceFixture {
         GameConfig.topSpeed = 120;
         GameConfig.cruisePercent = 80;
         SoundManager.enabled = true;
-        Globals.turretHitFlag = 100;
         Scene.actors.clear();
         MapLoader map = new MapLoader();
         PathData track = new PathData();
