@@ -149,20 +149,26 @@ public class MapLoader extends Scene {
     }
 
     /**
-     * Draws the registered objects with their behaviours, then the live actors.
+     * Draws the registered objects with their behaviours, the billboards last, then the live
+     * actors.
      */
     public void renderScenery() {
         for (int type = 0; type < layers.length; ++type) {
-            for (Object object : layers[type]) {
-                renderModel((MapObject) object);
-                if (((MapObject) object).behavior != null) {
-                    ((MapObject) object).behavior.render(context);
-                }
-            }
+            renderObjects(layers[type]);
         }
+        renderObjects(billboards);
         Object[] live = actors.toArray();
         for (int index = 0; index < live.length; ++index) {
             ((SceneActor) live[index]).render(context);
+        }
+    }
+
+    private void renderObjects(ArrayList objects) {
+        for (Object object : objects) {
+            renderModel((MapObject) object);
+            if (((MapObject) object).behavior != null) {
+                ((MapObject) object).behavior.render(context);
+            }
         }
     }
 }
