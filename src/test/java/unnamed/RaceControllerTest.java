@@ -157,6 +157,11 @@ public class RaceControllerTest {
         }
         assertEquals(ViewRotator.rotatingState, ViewRotator.getInstance().state & 240);
         assertEquals(3.1415927F / 100, ViewRotator.getInstance().angle, 0.0001);
+        // The chase camera is aimed again, then turned by the angle so far.
+        Camera2 camera = RaceController.world.camera;
+        Vector3 turned = camera.front.cpy();
+        camera.update(0);
+        assertTrue(turned.epsilonEquals(camera.front.rotateRad(Vector3.Y, 3.1415927F / 100), 0.0001F));
         assertEquals(1, RaceFixture.sound(7).stops);
         for (int flag : new int[] {GameConfig.shakeStrengthFlag, GameConfig.shakePeriodFlag, GameConfig.shakeIntervalFlag,
                 GameConfig.spawnCarsFlag, GameConfig.saveOrderFlag, 424}) {
