@@ -70,21 +70,18 @@ public class ByteWriter {
     }
 
     public void writeIntListArray(ListArray la) {
-        writeShort(la.size());
-        for (int i = 0; i < la.size(); i++) {
-            ObjectList list = la.lists[i];
-            if (list == null) {
-                writeShort(-1);
-                continue;
-            }
-            writeShort(list.count);
-            for (int j = 0; j < list.count; j++) {
-                writeInt(((Integer) list.get(j)).intValue());
-            }
-        }
+        writeListArray(la, true);
     }
 
     public void writeBooleanListArray(ListArray la) {
+        writeListArray(la, false);
+    }
+
+    /**
+     * A short list count, then per list a short element count (-1 for a null list) and the
+     * elements: ints, or booleans as bytes.
+     */
+    private void writeListArray(ListArray la, boolean ints) {
         writeShort(la.size());
         for (int i = 0; i < la.size(); i++) {
             ObjectList list = la.lists[i];
@@ -94,7 +91,11 @@ public class ByteWriter {
             }
             writeShort(list.count);
             for (int j = 0; j < list.count; j++) {
-                writeByte(((Boolean) list.get(j)).booleanValue() ? 1 : 0);
+                if (ints) {
+                    writeInt(((Integer) list.get(j)).intValue());
+                } else {
+                    writeByte(((Boolean) list.get(j)).booleanValue() ? 1 : 0);
+                }
             }
         }
     }
