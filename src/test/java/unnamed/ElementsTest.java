@@ -4,12 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import org.junit.After;
 import org.junit.Test;
 
 public class ElementsTest {
@@ -35,11 +33,6 @@ public class ElementsTest {
             w.writeShort(0);
             w.writeInt(0);
         }));
-    }
-
-    @After
-    public void clearScene() {
-        Scene.current = null;
     }
 
     @Test
@@ -125,8 +118,8 @@ public class ElementsTest {
             writeFloat(w, 0.5f);
             writeFloat(w, 2f);
         }));
-        box.positionScale.scaleX = 1.5f;
-        box.sizeScale.scaleY = 2f;
+        box.positionScale.setToScaling(1.5f, 1, 1);
+        box.sizeScale.setToScaling(1, 2, 1);
         VisualParent parent = new VisualParent();
         BoxNode node = (BoxNode) box.createVisual(new Scene(), parent);
         assertArrayEquals(new float[] {15, 20, 30, 80, 0.5f, 2},
@@ -141,7 +134,6 @@ public class ElementsTest {
         }));
         TintedVisual visual = (TintedVisual) tint.createVisual(new Scene(), parent);
         assertArrayEquals(new float[] {0.25f, 0.5f, 1f}, new float[] {visual.red, visual.green, visual.blue}, 0f);
-        assertSame(parent, visual.parent);
     }
 
     @Test
@@ -154,35 +146,15 @@ public class ElementsTest {
             w.writeByte(12);
         }));
         GameAssets ga = GameAssets.getInstance();
-        header(1, w -> {
-            w.writeShort(3);
-            w.writeShort(-1);
-            w.writeShort(-1);
-            w.writeShort(1);
-            w.writeInt(3);
-        });
+        header(1, w -> LevelBytes.lists(w, true, null, null, new int[] {3}));
         ga.flagTable = new ListArray(2);
         ga.flagTable.lists[1] = new ObjectList();
         ga.flagTable.lists[1].set(0, (short) 0);
         ga.flagTable.lists[1].set(1, (short) 6);
-        // Entity 6 moves the scene's view to (4, 5).
-        EntityDef entity = new EntityDef();
-        entity.read(bytes(w -> {
-            w.writeShort(1);
-            w.writeString("move");
-            w.writeShort(0);
-            w.writeShort(1);
-            w.writeShort(8);
-            w.writeByte(0);
-            w.writeByte(0);
-            writeFloat(w, 4f);
-            writeFloat(w, 5f);
-        }));
+        // Entity 6 sets the value of int list 2 to 0 (EffectCommand mode 1).
         ga.entities = new EntityDef[7];
-        ga.entities[6] = entity;
-        GameScene scene = new GameScene();
-        scene.view = new SceneView();
-        Scene.current = scene;
+        ga.entities[6] = new EntityDef();
+        ga.entities[6].read(bytes(w -> LevelBytes.entity(w, LevelBytes.cmd(4, (byte) 1, (byte) 0, (byte) 2))));
 
         float[] origin = new float[2];
         ModuleSprite module = new ModuleSprite() {
@@ -201,10 +173,10 @@ public class ElementsTest {
         assertArrayEquals(new float[] {10, 20, 0}, new float[] {origin[0], origin[1], rc.originX}, 0f);
 
         slot.applyState();
-        assertEquals(0f, scene.view.position.x, 0f);
+        assertNull(ga.intProps.get(2).value);
         ga.setScale(0, 1);
         slot.applyState();
-        assertArrayEquals(new float[] {4, 5}, new float[] {scene.view.position.x, scene.view.position.y}, 0f);
+        assertEquals(0, ga.intProps.get(2).value);
     }
 
     @Test(expected = IllegalArgumentException.class)

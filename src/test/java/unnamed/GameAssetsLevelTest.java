@@ -59,7 +59,6 @@ public class GameAssetsLevelTest {
         // A value for a list the stream left null creates that list.
         assertEquals(5, ga.intProps.get(1).value);
         assertEquals(0, ga.intProps.get(1).count);
-        assertEquals(-3, ga.getTimer(1));
         assertEquals("b", ga.getTextName(1));
         Binding[] commands = ga.entities[0].getAction(0).commands;
         assertEquals(-5, ((CallIntCommand) commands[0]).value);

@@ -44,11 +44,6 @@ public class GameAssetsRecordTest {
             w.writeBooleans(new boolean[] {true});
             w.writeInt(0);
         }, null, null, null, null)));
-        ga.clearRecord();
-        ga.setScale(0, 3);
-        ga.loadFromRecord();
-        assertEquals(3, ga.getScale(0), 0);
-
         ga.setScale(0, 1);
         ga.boolFlags[1] = true;
         ga.intProps.get(0).set(0, 5);

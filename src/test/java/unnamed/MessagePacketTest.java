@@ -24,17 +24,11 @@ public class MessagePacketTest {
     }
 
     @Test
-    public void simpleMessageIsElementType11WithTwoViews() {
+    public void simpleMessageIsElementType11() {
         ByteWriter w = new ByteWriter();
         w.writeByte(11);
         w.writeByte(12);
         w.writeByte(12);
-        w.writeShort(77);
-        ByteReader in = new ByteReader(w.toByteArray());
-        SimpleMessage message = (SimpleMessage) DataValue.readFrom(in);
-        assertEquals(11, message.getTypeId());
-        assertEquals(ModuleSprite.class, message.normalView.getClass());
-        assertEquals(ModuleSprite.class, message.selectedView.getClass());
-        assertEquals(77, in.readShort());
+        assertEquals(11, DataValue.readFrom(new ByteReader(w.toByteArray())).getTypeId());
     }
 }

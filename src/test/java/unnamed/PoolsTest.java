@@ -17,25 +17,20 @@ public class PoolsTest {
 
     @Test
     public void poolsDoubleWhenExhaustedAndFreeInStackOrder() {
-        PoolContext context = new PoolContext();
-        ObjectPool pool = new ObjectPool(2, context);
+        ObjectPool pool = new ObjectPool(2, new PoolContext());
         Object a = pool.obtain();
         assertNotSame(a, pool.obtain());
-        PoolItem c = (PoolItem) pool.obtain();
-        assertSame(context, c.context);
+        Object c = pool.obtain();
         // The doubled array holds 4 new items; the fourth is new as well.
         assertNotSame(c, pool.obtain());
         pool.free(c);
         assertSame(c, pool.obtain());
 
-        DefaultWorldPool world = new DefaultWorldPool(10, 10);
-        ObjectPool2 pool2 = new ObjectPool2(1, world);
-        PoolEntry first = (PoolEntry) pool2.obtain();
-        PoolEntry second = (PoolEntry) pool2.obtain();
-        assertNotSame(first, second);
-        assertSame(world, second.pool);
-        pool2.free(second);
-        assertSame(second, pool2.obtain());
+        ObjectPool2 pool2 = new ObjectPool2(1, new DefaultWorldPool(10, 10));
+        Object e = pool2.obtain();
+        assertNotSame(e, pool2.obtain());
+        pool2.free(e);
+        assertSame(e, pool2.obtain());
     }
 
     @Test

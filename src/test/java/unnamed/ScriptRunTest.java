@@ -9,8 +9,10 @@ import static unnamed.LevelBytes.cmd;
 import android.app.AlertDialog;
 import android.hardware.Sensor;
 import android.os.Looper;
+import android.view.View;
 import cn.zenvivik.GameAppBase;
 import com.tencent.tmgp.project.race2.MainGame;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,7 +83,8 @@ public class ScriptRunTest {
             w.writeInt(0);
         }, new String[][] {{}, {"hi", "10086", "", ""}, {}, {}, {"x.mid"}}, w -> {
             w.writeInt(2);
-            LevelBytes.entity(w, cmd(11, b(0), s(0)), cmd(4, b(2), b(0), 9, b(0), b(0)), cmd(16, b(0), s(0), s(1), b(0)),
+            LevelBytes.entity(w, cmd(11, b(0), s(0)), cmd(3, b(0), "", "", "", "", true, 2000, false, false, s(0), s(0), s(2),
+                    s(0), s(1), s(0), false, true), cmd(4, b(2), b(0), 9, b(0), b(0)), cmd(16, b(0), s(0), s(1), b(0)),
                     cmd(17, b(2), s(0)), cmd(6, b(0), b(1), s(0), s(2)), cmd(12, true), cmd(19, s(0)), cmd(14, b(0)),
                     cmd(12, false), cmd(19, s(0)), cmd(9, b(0), s(1), s(2), s(3)), cmd(18, b(0), s(7)),
                     cmd(13, b(0), s(0), s(0), s(0), s(0), s(5)), cmd(7, b(0), s(1)), cmd(2, b(0), s(3)), cmd(5, b(0)),
@@ -123,6 +126,15 @@ public class ScriptRunTest {
         ga.runEntity((short) 0);
         shadowOf(Looper.getMainLooper()).idle();
 
+        // A modal dialog without OK, whose empty hint is left out, closes after its timeout.
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("hi\nhi", shadowOf(dialog).getMessage().toString());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
+        assertEquals("10086", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertFalse(dialog.isShowing());
         assertTrue(ShadowToast.showedToast("hi"));
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(9, ga.intProps.get(0).value);
@@ -139,9 +151,7 @@ public class ScriptRunTest {
 
         ga.triggerEvent((short) 0, (short) 0);
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("10086", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ga.applyKeyframes((short) 0);
         assertTrue(ga.boolFlags[5]);
