@@ -4,7 +4,7 @@ public class ScriptDataCommand extends Condition {
 	public byte[] data;
 	public ScriptDataCommand() {
 		super();
-		// Empty by default, so evaluation before readData still gets a non-null array.
+		// Empty by default, so evaluation before read still gets a non-null array.
 		data = new byte[0];
 	}
 	@Override
