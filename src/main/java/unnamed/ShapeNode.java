@@ -29,7 +29,7 @@ public class ShapeNode
 
 	public void drawShape(RenderState rc)
 	{
-		// The particle is drawn at rc.transform by the emitter's renderer; the shape adds nothing.
+		// No particle renderer is part of the tree, so nothing is drawn here.
 	}
 
 	public void render(RenderState rc, ShapeBatch renderer)

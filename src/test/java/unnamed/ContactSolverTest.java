@@ -14,6 +14,7 @@ import org.junit.Test;
 
 public class ContactSolverTest {
 	private final ContactSolver solver = new ContactSolver();
+	private float angle;
 
 	private static EdgeShape edge(float x1, float y1, float x2, float y2) {
 		EdgeShape e = new EdgeShape();
@@ -22,14 +23,14 @@ public class ContactSolverTest {
 		return e;
 	}
 
-	/** Solves a 1x1 box at (x,y) against the edge and checks it against the library's collider. */
+	/** Solves a 1x1 box at (x,y), turned by angle, against the edge; the library's collider must agree. */
 	private Manifold solve(EdgeShape e, float x, float y) {
 		PolygonShape box = new PolygonShape();
 		box.setAsBox(0.5f, 0.5f);
 		Transform xfA = new Transform();
 		xfA.setIdentity();
 		Transform xfB = new Transform();
-		xfB.set(new Vec2(x, y), 0);
+		xfB.set(new Vec2(x, y), angle);
 		Manifold m = new Manifold();
 		solver.solve(m, e, xfA, box, xfB);
 
@@ -87,12 +88,15 @@ public class ContactSolverTest {
 	public void ghostVerticesClipThePointsToTheEdge() {
 		EdgeShape e = edge(-2, 0, 2, 0);
 		e.velocity.set(-4, 0);
-		e.normal.set(4, 0);
+		e.normal.set(3, -1);
 		e.hasVertices = true;
 		e.isLooped = true;
 		Manifold m = solve(e, 1.9f, 0.49f);
 		assertVec(m.points[0].localPoint, -0.5f, -0.5f);
 		assertVec(m.points[1].localPoint, 0.1f, -0.5f);
+		// Tilted over the corner where the next edge drops away, the box meets it with its own face.
+		angle = 1;
+		assertEquals(Manifold.ManifoldType.FACE_B, solve(e, 2, 0.3f).type);
 	}
 
 	@Test

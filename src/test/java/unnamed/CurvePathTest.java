@@ -34,7 +34,8 @@ public class CurvePathTest {
 	@Test
 	public void segmentSearchWalksFromTheLastSegment() {
 		assertEquals(0, square.findSegment(12, -1));
-		assertEquals(1, square.findSegment(11, 6));
+		assertEquals(1, square.findSegment(9, 5));
+		assertEquals(0, square.findSegment(5, 1));
 		assertEquals(2, square.findNearestSegment(5, 11));
 	}
 

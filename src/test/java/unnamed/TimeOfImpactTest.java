@@ -10,9 +10,10 @@ import org.jbox2d.pooling.normal.DefaultWorldPool;
 import org.junit.Test;
 
 public class TimeOfImpactTest {
+	private float turn;
 
-	/** A 1x1 box moving from (x0,y0) to (x1,y1) against one resting at the origin. */
-	private static TOIOutput sweep(float x0, float y0, float x1, float y1) {
+	/** A 1x1 box moving from (x0,y0) to (x1,y1) against one resting at the origin (turned by turn). */
+	private TOIOutput sweep(float x0, float y0, float x1, float y1) {
 		PolygonShape box = new PolygonShape();
 		box.setAsBox(0.5f, 0.5f);
 		TOIInput in = new TOIInput();
@@ -20,6 +21,7 @@ public class TimeOfImpactTest {
 		in.proxyB.set(box, 0);
 		in.sweepB.c0.set(x0, y0);
 		in.sweepB.c.set(x1, y1);
+		in.sweepA.a0 = in.sweepA.a = turn;
 		in.tMax = 1;
 		TOIOutput out = new TOIOutput();
 		new TimeOfImpact(new DefaultWorldPool(100, 10)).computeTimeOfImpact(out, in);
@@ -59,5 +61,13 @@ public class TimeOfImpactTest {
 		TOIOutput out = sweep(-3, 5, 3, 5);
 		assertEquals(TOIOutputState.SEPARATED, out.state);
 		assertEquals(1, out.t, 0);
+	}
+
+	@Test
+	public void faceOfEitherBoxSetsTheAxis() {
+		// Face to face the axis is A's face; with A turned to a diamond it is B's face.
+		assertEquals(TOIOutputState.TOUCHING, sweep(3, 0.2f, -3, 0.2f).state);
+		turn = (float) Math.PI / 4;
+		assertEquals(TOIOutputState.TOUCHING, sweep(3, 0.2f, -3, 0.2f).state);
 	}
 }
