@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.Vector3;
  * Camera basis: front points down -Z by default, and right and up complete the frame. position is
  * moved separately from the basis.
  */
-public class Camera2 extends SceneNode {
+public class Camera2 extends SceneNode implements Locatable {
     public Vector3 position, right, up, front;
 
     public Camera2() {
