@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Camera shake. While active, tick counts updates; RaceController swings the camera by it.
+ * Camera shake. While active, tick counts updates; RaceController swings the camera by it. With
+ * interval above 0, a shake starts every interval updates and lasts strength updates.
  */
 public class ShakeEffect {
     public static boolean active;
@@ -9,6 +10,7 @@ public class ShakeEffect {
     public static int strength;
     public static int period;
     public static int interval;
+    static int count;
 
     public static void setStrength(int value) {
         strength = value;
@@ -25,11 +27,19 @@ public class ShakeEffect {
     public static void reset() {
         active = false;
         tick = 0;
+        count = 0;
     }
 
     public static void update() {
         if (active) {
             tick++;
+            if (tick >= strength) {
+                active = false;
+                count = 0;
+            }
+        } else if (interval > 0 && ++count >= interval) {
+            active = true;
+            tick = 0;
         }
     }
 }

@@ -173,6 +173,15 @@ public class RaceControllerTest {
         }
         assertEquals(0, ViewRotator.getInstance().state);
         assertEquals(0, ViewRotator.getInstance().angle, 0.0001);
+        // Shakes start after every 30 updates and last 7: updates 105 to 111 swing by ticks 0 to 6.
+        for (int n = 102; n < 111; n++) {
+            race.update(0.025F);
+        }
+        assertEquals(40 * MathUtil.sin(3.1415927F * 6 / 20), RaceController.cameraShakeX, 0.001);
+        assertEquals(10 * MathUtil.sin(3.1415927F * 6 / 20), RaceController.cameraShakeY, 0.001);
+        float odometer = race.lead.odometer;
+        race.update(0.025F);
+        assertEquals(20 * MathUtil.sin(3.1415927F * odometer), RaceController.cameraShakeX, 0.001);
     }
 
     @Test

@@ -71,6 +71,7 @@ class RaceFixture {
         GameConfig.topSpeed = 120;
         GameConfig.cruisePercent = 80;
         SoundManager.enabled = true;
+        ShakeEffect.interval = 0;
         Scene.actors.clear();
         MapLoader map = new MapLoader();
         PathData track = new PathData();
