@@ -20,7 +20,7 @@ public class RaceController extends GameState implements CameraPathListener {
     public SoundEffect whistleSound;
     public boolean soundPlaying = false;
     public boolean outOfView, pendingU;
-    public SpawnGroup sndE, sndU;
+    public SpawnGroup sndE = new SpawnGroup(), sndU = new SpawnGroup();
     public float timer = 0.0F;
     public int counter = 0;
     public boolean cameraFollowInit = false;

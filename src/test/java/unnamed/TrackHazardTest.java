@@ -13,8 +13,6 @@ public class TrackHazardTest {
     void setUp(float x) throws Exception {
         race = RaceFixture.race();
         assets = GameAssets.getInstance();
-        race.sndE = new SpawnGroup();
-        race.sndU = new SpawnGroup();
         // Beside the first straight, 10 to the left of the line, as the player drives.
         owner.setPosition(x, 0, -10);
     }
