@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 /**
  * The race map and its world, built in code: the objects, the tracks, the scenery grid and the
- * camera. The constructor makes it the current map. Objects are registered by render type;
- * the live actors (markers, projectiles, hit effects) are Scene.actors.
+ * camera. The constructor makes it the current and shared map. Objects are registered by render
+ * type; the live actors (markers, projectiles, hit effects) are Scene.actors.
  */
 public class MapLoader extends Scene {
     public static MapLoader current;
@@ -35,6 +35,7 @@ public class MapLoader extends Scene {
 
     public MapLoader() {
         current = this;
+        shared = this;
         for (int index = 0; index < layers.length; ++index) {
             layers[index] = new ArrayList();
         }

@@ -22,7 +22,6 @@ public class NearLeadActorTest {
         assertEquals(new Vector3(1, 2, 3), near.transform.getTranslation(new Vector3()));
         assertTrue(race.pendingU);
 
-        MapLoader.shared = RaceController.world;
         Vehicle vehicle = new Vehicle();
         vehicle.parts = new SceneModel[] {new SceneModel()};
         vehicle.parts[0].transform.setToTranslation(5, 0, 0);
