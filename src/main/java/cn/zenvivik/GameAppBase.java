@@ -19,6 +19,7 @@ import com.badlogic.gdx.backends.android.surfaceview.GdxEglConfigChooser;
 import com.badlogic.gdx.backends.android.surfaceview.ResolutionStrategy;
 import com.umeng.analytics.game.UMGameAgent;
 
+import unnamed.ConditionState;
 import unnamed.Engine;
 import unnamed.GameLauncher;
 import unnamed.GameSurfaceView;
@@ -174,12 +175,17 @@ public class GameAppBase extends BaseActivity {
 	}
 
 	public void onTouchDown(int x, int y, int pointer) {
+		ConditionState.down = true;
+		ConditionState.x = x;
+		ConditionState.y = y;
 	}
 
 	public void onTouchUp(int x, int y, int pointer) {
+		ConditionState.down = false;
 	}
 
 	public void onTouchDragged(int x, int y, int pointer) {
+		onTouchDown(x, y, pointer);
 	}
 
 	public void onSdkEvent() {
