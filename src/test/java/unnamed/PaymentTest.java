@@ -9,7 +9,12 @@ import android.os.Looper;
 
 import com.unicom.dcLoader.Utils;
 
+import cn.cmgame.billing.api.GameInterface;
+import cn.egame.terminal.paysdk.EgamePay;
+
 import java.util.HashMap;
+
+import mm.purchasesdk.Purchase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,5 +166,26 @@ public class PaymentTest {
         assertEquals(1f, assets.getScale(1), 0f);
         assertEquals(2f, assets.getScale(2), 0f);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("[no carrier]"));
+    }
+
+    @Test
+    public void eachCarriersPaidAnswerSetsSlotToOne() throws Exception {
+        Brasaria_Statics.mSimType = "CMCC";
+        fee("2000", "YIDONGMMSDK", "gamepropId", unit("21", "paycode", "30000001"));
+        Purchase.getInstance().answerOnce(1001);
+        buy("4", 1);
+        assertEquals(1f, assets.getScale(1), 0f);
+
+        Brasaria_OfflineManager.getInstance().mMap.clear();
+        fee("2000", "YOUXIJIDIDANJISDK", "gamepropId", unit("12", "consumecode", "006080100007"));
+        GameInterface.answerOnce(1);
+        buy("4", 2);
+        assertEquals(1f, assets.getScale(2), 0f);
+
+        Brasaria_Statics.mSimType = "CTM";
+        fee("2000", "DIANXINAIYOUXIDANJISDK", "gamepropId", unit("12", "prop_alias", "TOOL1"));
+        EgamePay.answerOnce(0);
+        buy("4", 3);
+        assertEquals(1f, assets.getScale(3), 0f);
     }
 }
