@@ -12,13 +12,16 @@ import android.os.Environment;
 import android.telephony.TelephonyManager;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import brasaria.android.pay.Brasaria_Statics;
 
@@ -57,5 +60,16 @@ public class Brasaria_Channels_ApplicationTest {
         assertEquals("CUM", Brasaria_Statics.mSimType);
         assertTrue(marker.exists());
         assertNull(Brasaria_Statics.GetDataFromPhone(app, "cum_cnunicom"));
+    }
+
+    /** The CMCC SDK's native library is not shipped; instrumenting the package makes its load a no-op. */
+    @Test
+    @Config(instrumentedPackages = "brasaria.android.channels.Info")
+    public void chinaMobileStartReachesItsEnd() {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperator("46000");
+        app.onCreate();
+        assertEquals("CMCC", Brasaria_Statics.mSimType);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("msg");
+        assertEquals("Brasaria_Channels_Application end", logs.get(logs.size() - 1).msg);
     }
 }
