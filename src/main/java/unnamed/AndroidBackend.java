@@ -155,7 +155,7 @@ public class AndroidBackend extends GlFactory {
 
     @Override
     public AnalyticsTracker getAnalyticsTracker() {
-        return new AndroidAnalyticsTracker();
+        return null;
     }
 
     @Override
