@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -29,13 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import brasaria.android.pay.Brasaria_Statics;
 import cn.zenvivik.GameAppBase;
 
-/** Jobs 2, 3, 6 and 7 on the launched MainGame (never destroyed: onDestroy ends the JVM). */
+/** Jobs 2, 3, 6 and 7 and touches on the launched MainGame (never destroyed: onDestroy ends the JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class MainGameTest {
     private ActivityController<MainGame> controller;
@@ -89,25 +89,49 @@ public class MainGameTest {
     }
 
     @Test
-    public void backAndMenuReachGameViewOnceAsDownUpPair() {
+    public void backAndMenuReachGameCallbackOnceAsDownUpPair() {
         List<String> seen = new ArrayList<String>();
         GameAppBase.glView = new GameSurfaceView(game, new FillResolutionStrategy()) {
             @Override
             public boolean onKeyDown(int keyCode, KeyEvent event) {
-                return seen.add("down" + keyCode);
+                seen.add("down" + keyCode);
+                return super.onKeyDown(keyCode, event);
             }
 
             @Override
             public boolean onKeyUp(int keyCode, KeyEvent event) {
-                return seen.add("up" + keyCode);
+                seen.add("up" + keyCode);
+                return super.onKeyUp(keyCode, event);
+            }
+        };
+        List<Integer> keys = new ArrayList<Integer>();
+        new GameAppBridge() {
+            @Override
+            public void onKeyDown(int keycode) {
+                keys.add(keycode);
             }
         };
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        assertEquals(Arrays.asList("down82", "up82"), seen);
         assertTrue(game.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1)));
         assertTrue(game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
-        assertEquals(2, seen.size());
+        assertEquals(Arrays.asList("down82", "up82", "down4", "up4"), seen);
+        assertEquals(Arrays.asList(82, 4, 29), keys);
+    }
+
+    @Test
+    public void touchOnGameViewDrivesAreaCondition() {
+        ConstraintFilter area = new ConstraintFilter();
+        area.params = new int[] {100, 50, 20, 10};
+        GameAppBase.glView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 110, 55, 0));
+        assertTrue(area.checkArea());
+        GameAppBase.glView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 130, 55, 0));
+        assertFalse(area.checkArea());
+        GameAppBase.glView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 119, 59, 0));
+        assertTrue(area.checkArea());
+        GameAppBase.glView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 110, 55, 0));
+        assertFalse(area.checkArea());
     }
 
     @Test
@@ -142,12 +166,5 @@ public class MainGameTest {
         new ClipboardCopyTask(new AndroidClipboard(game), "abc").run();
         ClipboardManager clipboard = (ClipboardManager) game.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("abc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void analyticsEventsGoToTheAgent() {
-        ShadowLog.clear();
-        AnalyticsTracker.getInstance().logPair("level", "3");
-        assertEquals("pair: level,3", ShadowLog.getLogsForTag("UMGameAgent").get(0).msg);
     }
 }

@@ -1,12 +1,19 @@
 // Stand-in for the Brasaria payment/sign-in SDK core (brasaria.android.pay.Brasaria_Entry). It loads the channel
-// plug-in named by Brasaria_Channels_Info, forwards the lifecycle to it and hands each purchase to it. The rank-list
-// service is offline: no campaign, the score upload fails, the rank list shows nothing.
+// plug-in named by Brasaria_Channels_Info, logs what its init reports to the listener, forwards the lifecycle to it
+// and hands each purchase to it. The rank-list service is offline: no campaign, the score upload fails, the rank
+// list shows nothing.
 package brasaria.android.pay;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import brasaria.android.callback.Brasaria_CallBackListener;
 import brasaria.android.callback.Brasaria_PayCallBack;
 import brasaria.android.channels.Brasaria_Base_Charging;
 import brasaria.android.channels.Info.Brasaria_Channels_Info;
@@ -38,7 +45,24 @@ public class Brasaria_Entry {
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
+			// While the channel initialises, its reports to the listener are logged ("SDK init: InitSuccess").
+			final Brasaria_CallBackListener listener = Brasaria_Statics.mCallBackListener;
+			Brasaria_Statics.mCallBackListener = (Brasaria_CallBackListener) Proxy.newProxyInstance(
+					Brasaria_CallBackListener.class.getClassLoader(), new Class<?>[] {Brasaria_CallBackListener.class},
+					new InvocationHandler() {
+						@Override
+						public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+							Logs.i("info", "SDK init: " + method.getName().replace("Brasaria_", "")
+									+ (args == null ? "" : " " + args[0]));
+							try {
+								return method.invoke(listener, args);
+							} catch (InvocationTargetException e) {
+								throw e.getCause();
+							}
+						}
+					});
 			mEntry.mChannel.Init();
+			Brasaria_Statics.mCallBackListener = listener;
 		}
 		return mEntry;
 	}

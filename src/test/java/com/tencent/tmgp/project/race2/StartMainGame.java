@@ -37,8 +37,7 @@ public class StartMainGame {
         Engine engine = Engine.getInstance();
         System.out.println("engine display: " + engine.display.width + "x" + engine.display.height);
         System.out.println("frames run: " + frames);
-        boolean initFailed = ShadowLog.getLogsForTag("info").stream()
-                .anyMatch(log -> log.msg.startsWith("4c sdk init fail"));
-        System.out.println("SDK init: " + (initFailed ? "failed" : "success"));
+        System.out.println(ShadowLog.getLogsForTag("info").stream().map(log -> log.msg)
+                .filter(msg -> msg.startsWith("SDK init: ")).findFirst().orElse("SDK init: not reported"));
     }
 }
