@@ -20,10 +20,10 @@ public class ChannelNode extends Binding {
             list = GameAssets.getInstance().boolProps.get(this.index);
             break;
          case 2:
-            list = GameAssets.getInstance().rectTable.get(this.index);
+            list = GameAssets.getInstance().sizeTable.get(this.index);
             break;
          case 3:
-            list = GameAssets.getInstance().sizeTable.get(this.index);
+            list = GameAssets.getInstance().rectTable.get(this.index);
             break;
          case 4:
             list = GameAssets.getInstance().indexTable.get(this.index);

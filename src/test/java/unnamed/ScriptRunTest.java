@@ -85,7 +85,7 @@ public class ScriptRunTest {
             w.writeInt(2);
             LevelBytes.entity(w, cmd(11, b(0), s(0)), cmd(3, b(0), "", "", "", "", true, 2000, false, false, s(0), s(0), s(2),
                     s(0), s(1), s(0), false, true), cmd(4, b(2), b(0), 9, b(0), b(0)), cmd(16, b(0), s(0), s(1), b(0)),
-                    cmd(17, b(2), s(0)), cmd(6, b(0), b(1), s(0), s(2)), cmd(12, true), cmd(19, s(0)), cmd(14, b(0)),
+                    cmd(17, b(3), s(0)), cmd(6, b(0), b(1), s(0), s(2)), cmd(12, true), cmd(19, s(0)), cmd(14, b(0)),
                     cmd(12, false), cmd(19, s(0)), cmd(9, b(0), s(1), s(2), s(3)), cmd(18, b(0), s(7)),
                     cmd(13, b(0), s(0), s(0), s(0), s(0), s(5)), cmd(7, b(0), s(1)), cmd(2, b(0), s(3)), cmd(5, b(0)),
                     cmd(1, 100, "o1", 2), cmd(8, b(0), b(0), 3f, 4f), cmd(10, b(0), 1), cmd(20, b(0), s(1), s(2), s(3)),
