@@ -7,7 +7,7 @@ import com.badlogic.gdx.math.Vector3;
  * An element of a level or a scene. Elements share one type-id space; readFrom reads the type
  * byte, makes the element and lets it read its own data. While mover is set, update moves it.
  */
-public class DataValue {
+public class DataValue implements Cloneable {
 
     public Vector3 position = new Vector3();
     public Vector2 direction = new Vector2(1.0f, 0.0f);
@@ -75,9 +75,18 @@ public class DataValue {
         return new short[] {(short) id};
     }
 
+    /**
+     * A copy of the element's own class, with its own position and direction.
+     */
     public DataValue copy() {
-        DataValue value = new DataValue();
-        copyBaseTo(value);
+        DataValue value;
+        try {
+            value = (DataValue) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+        value.position = new Vector3(position);
+        value.direction = new Vector2(direction);
         return value;
     }
 

@@ -6,6 +6,7 @@ package unnamed;
 public class ModuleSprite extends DataValue {
 
     public short frameId;
+    public short animId;
 
     public void setFrame(int frame) {
         frameId = (short) frame;
@@ -13,5 +14,20 @@ public class ModuleSprite extends DataValue {
 
     public void draw(RenderContext rc) {
         render(rc);
+    }
+
+    @Override
+    public void read(ByteReader reader) {
+        super.read(reader);
+        // The index of the module's animation in GameAssets.
+        animId = reader.readShort();
+    }
+
+    /**
+     * Draws frame frameId of the animation at the context's origin; callers translate.
+     */
+    @Override
+    public void render(RenderContext rc) {
+        GameAssets.getInstance().takeAnim(animId).draw(rc, 0, 0, frameId, false, false);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 import org.junit.Test;
@@ -22,9 +22,10 @@ public class ElementsTest {
         w.writeInt(Float.floatToIntBits(f));
     }
 
-    /** Loads a header with the given number of float slots and int lists. */
-    static void header(int floats, Consumer<ByteWriter> intLists) {
-        GameAssets.getInstance().readHeader(bytes(w -> {
+    /** Loads a level with the given number of float slots and int lists, and animations gfx/a and gfx/b. */
+    static void level(int floats, Consumer<ByteWriter> intLists) {
+        new CountingPlatform();
+        GameAssets.getInstance().readLevel(new ByteReader(LevelBytes.level(w -> {
             w.writeFloats(new float[floats]);
             w.writeBooleans(new boolean[0]);
             intLists.accept(w);
@@ -32,7 +33,7 @@ public class ElementsTest {
             w.writeShort(0);
             w.writeShort(0);
             w.writeInt(0);
-        }));
+        }, new String[][] {{}, {}, {"gfx/a", "gfx/b"}}, null, null, null)));
     }
 
     @Test
@@ -58,18 +59,24 @@ public class ElementsTest {
         assertEquals(6f, copy.getY(), 0f);
     }
 
-    static class RecordingView extends ModuleSprite {
-        final List<String> drawn;
-        final String name;
-
-        RecordingView(List<String> drawn, String name) {
-            this.drawn = drawn;
-            this.name = name;
-        }
-
-        @Override
-        public void render(RenderContext rc) {
-            drawn.add(name + frameId);
+    @Test
+    public void layerCopiesKeepTheirClassAndOwnTheirPositions() {
+        GameAssets ga = GameAssets.getInstance();
+        ga.layerTable = new ListArray(2);
+        ga.layerTable.lists[0] = new ObjectList();
+        ga.layerTable.lists[1] = new ObjectList();
+        DataValue[] items = {new LayoutBox(), new ModuleSprite()};
+        for (int i = 0; i < 2; i++) ga.layerTable.lists[0].set(i, items[i]);
+        TableCopyAction copy = new TableCopyAction();
+        copy.columnType = 6;
+        copy.targetTable = 1;
+        DataHolder holder = new DataHolder();
+        holder.commands = new Binding[] {copy};
+        new Continuation(holder, 0).proceed();
+        for (int i = 0; i < 2; i++) {
+            DataValue c = (DataValue) ga.layerTable.getValue(1, i);
+            assertSame(items[i].getClass(), c.getClass());
+            assertNotSame(items[i].position, c.position);
         }
     }
 
@@ -81,20 +88,20 @@ public class ElementsTest {
             w.writeByte(0);
             w.writeShort(1);
             w.writeShort(2);
-            for (int i = 0; i < 4; i++) w.writeByte(12);
+            // Frame 0's normal and frame 1's selected view show animation 0, the other two animation 1.
+            for (int i = 0; i < 4; i++) {
+                w.writeByte(12);
+                w.writeShort(i % 3 == 0 ? 0 : 1);
+            }
         }));
-        List<String> drawn = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            SimpleMessage f = (SimpleMessage) anim.frames.get(i);
-            f.normalView = new RecordingView(drawn, "normal" + i + ":");
-            f.selectedView = new RecordingView(drawn, "selected" + i + ":");
-            f.selectedView.frameId = 9;
-        }
+        for (int i = 0; i < 2; i++) ((SimpleMessage) anim.frames.get(i)).selectedView.frameId = 9;
         GameAssets ga = GameAssets.getInstance();
-        header(2, w -> w.writeShort(0));
-        anim.render(new RecordingContext());
+        level(2, w -> w.writeShort(0));
+        RecordingContext rc = new RecordingContext();
+        anim.render(rc);
         assertEquals(1f, ga.getScale(1), 0f);
-        assertEquals(List.of("normal0:0", "selected1:0"), drawn);
+        String frame0 = "region /gfx/a.png 1 2 3 4 0 5 6 0 255 1.0 1.0 0";
+        assertEquals(List.of(frame0, frame0), rc.calls);
         anim.render(new RecordingContext());
         assertEquals(0f, ga.getScale(1), 0f);
 
@@ -144,33 +151,25 @@ public class ElementsTest {
             w.writeInt(2);
             w.writeInt(1);
             w.writeByte(12);
+            w.writeShort(0);
         }));
         GameAssets ga = GameAssets.getInstance();
-        header(1, w -> LevelBytes.lists(w, true, null, null, new int[] {3}));
+        level(1, w -> LevelBytes.lists(w, true, null, null, new int[] {3}));
         ga.flagTable = new ListArray(2);
         ga.flagTable.lists[1] = new ObjectList();
         ga.flagTable.lists[1].set(0, (short) 0);
-        ga.flagTable.lists[1].set(1, (short) 6);
-        // Entity 6 sets the value of int list 2 to 0 (EffectCommand mode 1).
-        ga.entities = new EntityDef[7];
-        ga.entities[6] = new EntityDef();
-        ga.entities[6].read(bytes(w -> LevelBytes.entity(w, LevelBytes.cmd(4, (byte) 1, (byte) 0, (byte) 2))));
+        ga.flagTable.lists[1].set(1, (short) 1);
+        // Entity 1 sets the value of int list 2 to 0 (EffectCommand mode 1).
+        ga.entities = new EntityDef[2];
+        ga.entities[1] = new EntityDef();
+        ga.entities[1].read(bytes(w -> LevelBytes.entity(w, LevelBytes.cmd(4, (byte) 1, (byte) 0, (byte) 2))));
 
-        float[] origin = new float[2];
-        ModuleSprite module = new ModuleSprite() {
-            @Override
-            public void render(RenderContext rc) {
-                origin[0] = rc.originX;
-                origin[1] = rc.originY;
-            }
-        };
-        slot.module = module;
         RecordingContext rc = new RecordingContext();
         slot.render(rc, 10, 20, 0, 0);
-        // Column 0 looks up 3 in the int table: 3 % 2 picks flag entry 1.
+        // Column 0 looks up 3 in the int table: 3 % 2 picks flag entry 1, the frame drawn at (10, 20).
         assertEquals(3f, ga.getScale(0), 0f);
-        assertEquals(6, module.frameId);
-        assertArrayEquals(new float[] {10, 20, 0}, new float[] {origin[0], origin[1], rc.originX}, 0f);
+        assertEquals(List.of("region /gfx/a.png 1 2 3 4 0 17 28 0 255 1.0 1.0 0"), rc.calls);
+        assertEquals(0f, rc.originX, 0f);
 
         slot.applyState();
         assertNull(ga.intProps.get(2).value);

@@ -28,7 +28,9 @@ public class MessagePacketTest {
         ByteWriter w = new ByteWriter();
         w.writeByte(11);
         w.writeByte(12);
+        w.writeShort(0);
         w.writeByte(12);
+        w.writeShort(0);
         assertEquals(11, DataValue.readFrom(new ByteReader(w.toByteArray())).getTypeId());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Records the drawing calls made on it. */
+/** Records the drawing calls made on it; a region is recorded at its place under the transform. */
 public class RecordingContext extends RenderContext {
     public final List<String> calls = new ArrayList<>();
 
@@ -13,8 +13,8 @@ public class RecordingContext extends RenderContext {
     public void setBlendEquation(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {}
 
     public void drawRegion(Texture texture, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor, int alpha, float scaleX, float scaleY, int rotation) {
-        calls.add("region " + texture.path + " " + sx + " " + sy + " " + sw + " " + sh + " " + transform + " " + x + " " + y
-                + " " + anchor + " " + alpha + " " + scaleX + " " + scaleY + " " + rotation);
+        calls.add("region " + texture.path + " " + sx + " " + sy + " " + sw + " " + sh + " " + transform + " "
+                + (int) (originX + zoomX * x) + " " + (int) (originY + zoomY * y) + " " + anchor + " " + alpha + " " + scaleX + " " + scaleY + " " + rotation);
     }
 
     public void drawLine(int x1, int y1, int x2, int y2, int color) {
