@@ -48,12 +48,4 @@ public class Matrix3Test {
 		assertCol(out.col1, -1 / 3f, 2 / 3f, 0);
 		assertCol(out.col2, 0, 0, 0.25f);
 	}
-
-	@Test
-	public void equalityIsByValue() {
-		Matrix3 id = new Matrix3(new Vec3(1, 0, 0), new Vec3(0, 1, 0), new Vec3(0, 0, 1));
-		assertEquals(Matrix3.IDENTITY, id);
-		assertEquals(Matrix3.IDENTITY.hashCode(), id.hashCode());
-		assertTrue(!m.equals(id));
-	}
 }

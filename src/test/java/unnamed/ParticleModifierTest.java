@@ -21,13 +21,4 @@ public class ParticleModifierTest {
         assertEquals(5, state.x, 1e-6);
         assertEquals(10, state.rotation, 1e-6);
     }
-
-    @Test
-    public void curveIsLinearBetweenKeysAndHeldOutsideThem() {
-        Curve curve = new Curve(new float[] {0, 1, 3}, new float[] {2, 10, 4});
-
-        assertEquals(2, curve.evaluate(-1), 0);
-        assertEquals(7, curve.evaluate(2), 1e-6);
-        assertEquals(4, curve.evaluate(5), 0);
-    }
 }

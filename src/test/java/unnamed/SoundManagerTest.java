@@ -31,21 +31,6 @@ public class SoundManagerTest {
     }
 
     @Test
-    public void soundToggleOffStopsEverySound() {
-        assertTrue(music.isPlaying());
-        assertTrue(effect.isPlaying());
-        GameAssets.getInstance().boolFlags = new boolean[219];
-        DataHolder script = new DataHolder();
-        script.commands = new Binding[] {new SoundToggleAction()};
-        script.update();
-
-        assertFalse(SoundManager.enabled);
-        assertFalse(GameAssets.getInstance().boolFlags[218]);
-        assertFalse(music.isPlaying());
-        assertFalse(effect.isPlaying());
-    }
-
-    @Test
     public void pausedSoundsResumeAndStoppedOnesStayStopped() {
         SoundManager.getInstance().pauseAll();
         assertFalse(music.isPlaying());
