@@ -57,13 +57,25 @@ public class GlRenderContext extends RenderContext {
     public void drawRegion(Texture texture, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor, int alpha, float scaleX, float scaleY, int rotation) {
         if (!texture.ensureLoaded()) return;
         GlTexture image = (GlTexture) texture;
+        int pw = sw, ph = sh, turn = 0;
         if (image.source != null) {
+            if (image.source.rotated) {
+                // As libGDX's TexturePacker does, the pack holds the piece turned 90 degrees
+                // counter-clockwise: the upright (sx, sy, sw, sh) is stored at (sy, height - sx - sw)
+                // with its sides swapped, and each corner samples the stored corner before it.
+                int upX = sx;
+                sx = sy;
+                sy = image.source.height - upX - sw;
+                pw = sh;
+                ph = sw;
+                turn = 3;
+            }
             sx += image.source.x;
             sy += image.source.y;
             image = (GlTexture) image.source.pack.image;
         }
-        float u0 = (float) sx / image.width, u1 = (float) (sx + sw) / image.width;
-        float v0 = (float) sy / image.height, v1 = (float) (sy + sh) / image.height;
+        float u0 = (float) sx / image.width, u1 = (float) (sx + pw) / image.width;
+        float v0 = (float) sy / image.height, v1 = (float) (sy + ph) / image.height;
         float[] u = {u0, u1, u1, u0}, v = {v0, v0, v1, v1};
         // Transforms 4-7 turn the region by 90 degrees, swapping its sides.
         int w = transform < 4 ? sw : sh, h = transform < 4 ? sh : sw;
@@ -77,8 +89,8 @@ public class GlRenderContext extends RenderContext {
             float px = cornerX[i] * scaleX, py = cornerY[i] * scaleY;
             vertices.put(originX + zoomX * (x + px * cos - py * sin));
             vertices.put(originY + zoomY * (y + px * sin + py * cos));
-            vertices.put(u[CORNERS[transform][i]]);
-            vertices.put(v[CORNERS[transform][i]]);
+            vertices.put(u[(CORNERS[transform][i] + turn) % 4]);
+            vertices.put(v[(CORNERS[transform][i] + turn) % 4]);
         }
         gl.bindTexture(3553, image.textureId);
         draw(6, 4, 1, 1, 1, alpha / 255f); // GL_TRIANGLE_FAN

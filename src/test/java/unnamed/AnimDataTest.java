@@ -12,7 +12,7 @@ public class AnimDataTest {
 
     @Test
     public void aniParsesOnceAndDrawsEachPartFromItsRectangle() {
-        GlRecorder.factory();
+        new CountingPlatform();
         AnimData anim = AnimData.load("gfx/a");
         AnimData scaled = AnimData.load("gfx/b");
         RecordingContext rc = new RecordingContext();

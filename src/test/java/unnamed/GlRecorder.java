@@ -1,14 +1,10 @@
 package unnamed;
 
-import com.badlogic.gdx.graphics.Pixmap;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A GlState that records each call as text and hands out texture ids 1, 2, ...; its factory
- * decodes images with libGDX's Pixmap (needs GdxNativesLoader.load()).
- */
+/** A GlState that records each call as text and hands out texture ids 1, 2, .... */
 public class GlRecorder {
     public static final List<String> calls = new ArrayList<>();
     static int nextId;
@@ -29,28 +25,5 @@ public class GlRecorder {
             calls.add(call.toString());
             return method.getReturnType() == int.class ? 0 : null;
         });
-    }
-
-    public static GlFactory factory() {
-        return new GlFactory() {
-            public GlState createGlState() { return gl(); }
-
-            public void uploadImageData(GlTexture texture, byte[] data, int width, int height) {
-                Pixmap pixmap = new Pixmap(data, 0, data.length);
-                int[] argb = new int[pixmap.getWidth() * pixmap.getHeight()];
-                for (int i = 0; i < argb.length; i++) {
-                    int rgba = pixmap.getPixel(i % pixmap.getWidth(), i / pixmap.getWidth());
-                    argb[i] = rgba >>> 8 | rgba << 24;
-                }
-                texture.loadPixels(argb, pixmap.getWidth(), pixmap.getHeight());
-            }
-
-            public VertexBuffer findVertexBuffer(int index) { return new VertexBuffer(index); }
-            public TextureRef findTexture(int index) { return null; }
-            public Mesh findMesh(int index) { return null; }
-            public NativeBuffer findIndexBuffer(int index) { return null; }
-            public AnalyticsTracker getAnalyticsTracker() { return null; }
-            public PermissionChecker getPermissionChecker() { return null; }
-        };
     }
 }

@@ -1,20 +1,30 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.utils.GdxNativesLoader;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** AndroidBackend decodes the images; only its GL calls are recorded. */
+@RunWith(RobolectricTestRunner.class)
 public class TextureTest {
 
     @Before
     public void setUp() {
-        GdxNativesLoader.load();
-        GlRecorder.factory();
+        new AndroidBackend(null) {
+            @Override
+            public GlState createGlState() {
+                return GlRecorder.gl();
+            }
+        };
+        // The render context is made once per run; its texture binds are recorded as well.
+        ((GlRenderContext) RenderContext.getInstance()).gl = GlRecorder.gl();
         GlRecorder.calls.clear();
     }
 
@@ -36,14 +46,22 @@ public class TextureTest {
     }
 
     @Test
-    public void packPieceLoadsWithItsPackAndReportsTheFrameSize() {
+    public void rotatedPackPieceLoadsWithItsPackAndDrawsUpright() {
         PackImage pack = new PackImage("/gfx/t.png");
-        GameAssets.getInstance().packPieces.put("/piece.png", new PackFrame(pack, (short) 0, (short) 0, (short) 30, (short) 50, true, 0));
+        GameAssets.getInstance().packPieces.put("/piece.png", new PackFrame(pack, (short) 1, (short) 0, (short) 1, (short) 2, true, 0));
         Texture piece = Texture.load("/piece.png");
 
         assertTrue(piece.ensureLoaded());
-        assertEquals(30, piece.getHeight());
-        assertEquals(50, piece.getWidth());
+        assertEquals(1, piece.getHeight());
+        assertEquals(2, piece.getWidth());
+
+        // The right half of the upright piece is the top of its stored column, its corners turned back.
+        new Engine();
+        GlRenderContext rc = new GlRenderContext(GlRecorder.gl());
+        rc.drawRegion(piece, 1, 0, 1, 1, 0, 0, 0, 0, 255, 1, 1, 0);
+        float[] uv = new float[8];
+        for (int i = 0; i < 8; i++) uv[i] = rc.vertices.get(i / 2 * 4 + 2 + i % 2);
+        assertArrayEquals(new float[] {0.5f, 0.5f, 0.5f, 0, 1, 0, 1, 0.5f}, uv, 0);
         piece.release();
         assertFalse(piece.isLoaded());
     }
