@@ -108,19 +108,19 @@ public class AnimData {
                         is.read(extraData[i]);
                     }
                 }
-                is.close();
             }
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Returns -1 when index or x is out of range. Otherwise it returns the first byte of step x as
-     * a value from 0 to 255.
+     * Returns -1 when there are no sequences or index or x is out of range. Otherwise it returns
+     * the first byte of step x as a value from 0 to 255.
      */
     public int getPixel(int index, int x) {
-        if (index < 0 || index >= frameCounts.length || x < 0 || x >= frameCounts[index]) return -1;
+        if (frameCounts == null || index < 0 || index >= frameCounts.length || x < 0 || x >= (frameCounts[index] & 0xFF)) return -1;
         return indexData[index][x << 1] & 0xFF;
     }
 

@@ -24,20 +24,20 @@ public class BlendMode {
         this.srcRgb = srcRgb;
     }
 
-    public static final BlendMode BLEND_PREMULTIPLIED = new BlendMode(GL20.GL_SRC_ALPHA,
-            GL20.GL_ONE);
+    public static final BlendMode BLEND_PREMULTIPLIED = new BlendMode(GL20.GL_ONE,
+            GL20.GL_ONE_MINUS_SRC_ALPHA);
     public static final BlendMode BLEND_ALPHA      = new BlendMode(GL20.GL_SRC_ALPHA,
             GL20.GL_ONE_MINUS_SRC_ALPHA);
-    public static final BlendMode BLEND_ADDITIVE   = new BlendMode(GL20.GL_ONE, GL20.GL_ZERO);
+    public static final BlendMode BLEND_ADDITIVE   = new BlendMode(GL20.GL_SRC_ALPHA, GL20.GL_ONE);
 
     /**
-     * Both RGB factors take src and both alpha factors take dst. For BLEND_ALPHA that gives srcRgb
-     * = dstRgb = GL_SRC_ALPHA and srcAlpha = dstAlpha = GL_ONE_MINUS_SRC_ALPHA.
+     * Both source factors take src and both destination factors take dst. For BLEND_ALPHA that
+     * gives srcRgb = srcAlpha = GL_SRC_ALPHA and dstRgb = dstAlpha = GL_ONE_MINUS_SRC_ALPHA.
      */
     public BlendMode(int src, int dst) {
         this.srcRgb = src;
-        this.dstRgb = src;
-        this.srcAlpha = dst;
+        this.dstRgb = dst;
+        this.srcAlpha = src;
         this.dstAlpha = dst;
     }
 

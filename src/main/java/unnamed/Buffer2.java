@@ -46,6 +46,7 @@ public abstract class Buffer2 {
     }
 
     public final Buffer2 reset() {
+        if (mark < 0) throw new java.nio.InvalidMarkException();
         position = mark;
         return this;
     }

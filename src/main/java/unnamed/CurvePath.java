@@ -128,9 +128,8 @@ public class CurvePath
 			cumulativeLengths[i] = totalLength;
 		}
 		
-        // The final segment is left out of totalLength, so distances wrap at the second-to-last
-        // point.
-        totalLength = cumulativeLengths[points.length - 2];
+        // Distances wrap at the last point.
+        totalLength = cumulativeLengths[points.length - 1];
         
 		halfLength = totalLength * 0.5f;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -136,7 +137,10 @@ public class FontTable {
                 // font, and 0 ends the header and carries the real glyph count.
                 if (this.count == -1) {
                     while (true) {
-                        byte tag = this.readByte(is);
+                        int next = is.read();
+                        // A header cut short fails the load instead of reading tag -1 forever.
+                        if (next == -1) throw new EOFException();
+                        byte tag = (byte) next;
                         if (tag == 0) {
                             this.count = this.readInt(is);
                             break;

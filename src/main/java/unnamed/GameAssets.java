@@ -299,8 +299,8 @@ public class GameAssets {
         spriteFiles = reader.readStrings();
         sprites = new EffectClip[spriteNames.length];
 
-        // The use-count arrays are always created, even when empty, so tickCounters and
-        // releaseUnused can loop when a level has no images or animations.
+        // The image and animation arrays and their use counts are always created, even when empty,
+        // so tickCounters, releaseUnused and unloadAll can loop when a level has none.
         if (imageNames != null && imageNames.length > 0) {
             images = new Texture[imageNames.length];
             imageUseCounts = new short[images.length];
@@ -310,6 +310,7 @@ public class GameAssets {
                 images[i] = Texture.load("/" + imageNames[i] + ".png");
             }
         } else {
+            images = new Texture[0];
             imageUseCounts = new short[0];
         }
         if (aniNames != null && aniNames.length > 0) {
@@ -320,6 +321,7 @@ public class GameAssets {
                 anims[i] = AnimData.load(aniNames[i]);
             }
         } else {
+            anims = new AnimData[0];
             aniUseCounts = new short[0];
         }
         // the first three effect slots are built-in
@@ -596,7 +598,7 @@ public class GameAssets {
 
     public void tickAllResources() {
         for (int i = 0; i < this.resources.length; i++) {
-            resources[i].tick();
+            if (resources[i] != null) resources[i].tick();
         }
     }
 

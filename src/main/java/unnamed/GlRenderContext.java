@@ -49,8 +49,7 @@ public class GlRenderContext extends RenderContext {
 
     @Override
     public void setBlendEquation(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {
-        // BlendMode's dstRgb holds the source factor and its srcAlpha the destination factor.
-        gl.blendFuncSeparate(srcRgb, srcAlpha, dstRgb, dstAlpha);
+        gl.blendFuncSeparate(srcRgb, dstRgb, srcAlpha, dstAlpha);
     }
 
     @Override

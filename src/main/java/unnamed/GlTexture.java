@@ -60,7 +60,7 @@ public class GlTexture extends Texture {
             
             index++;
         }
-        // Every call creates a new texture id in uploadData.
+        // The first call creates the texture id in uploadData; later calls reuse it.
         uploadData(buffer);
     }
 
@@ -122,12 +122,14 @@ public class GlTexture extends Texture {
     public void uploadData(NativeBuffer buffer) {
         prepare((byte) 0);
 
-        // Asks the context for a fresh id and registers this texture with the render context
-        // before setting its parameters.
-        VertexBuffer ids = GlFactory.getBuffer(1);
-        gl.genTextures(ids);
-        ids.rewind();
-        textureId = ids.get();
+        // Asks the context for an id once, so a reload replaces the pixels in the same texture, and
+        // registers this texture with the render context before setting its parameters.
+        if (textureId == -1) {
+            VertexBuffer ids = GlFactory.getBuffer(1);
+            gl.genTextures(ids);
+            ids.rewind();
+            textureId = ids.get();
+        }
         RenderContext.getInstance().registerTexture(this);
 
         //here we set the minifying as nearest neighbor

@@ -182,7 +182,7 @@ public class Matrix3 {
       if (this == obj) {
          return true;
       }
-      if (obj == null) {
+      if (obj == null || obj.getClass() != getClass()) {
          return false;
       }
       final Matrix3 other = (Matrix3) obj;

@@ -25,7 +25,8 @@ public class MessageHandler extends Handler {
 
     /**
      * 1 asks for the campaign, 3 uploads the score (hp slot value, crit text), 4 opens the rank
-     * list, 5 shows and 2 dismisses the progress dialog. 1000 names no target and does nothing.
+     * list, 5 shows the progress dialog at arg1 and 2 dismisses it. 1000 names no target and does
+     * nothing.
      */
     @Override
     public void handleMessage(Message msg) {
@@ -43,6 +44,7 @@ public class MessageHandler extends Handler {
             Brasaria_Entry.getInstance(activity).Brasaria_ShowRankList();
             break;
         case 5:
+            ((GameAppBase) activity).progressDialog.setProgress(msg.arg1);
             ((GameAppBase) activity).progressDialog.show();
             break;
         case 2:

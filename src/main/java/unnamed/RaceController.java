@@ -326,7 +326,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 // Keep the spawned row of cars within the track edges
                 if (centered < spacing - GameConfig.trackHalfWidth) {
                     start = this.lead.lateral;
-                } else if (centered + (count - 1) * 0.5F * spacing > GameConfig.trackHalfWidth - spacing) {
+                } else if (centered + (count - 1) * spacing > GameConfig.trackHalfWidth - spacing) {
                     start = this.lead.lateral - (count - 1) * spacing;
                 } else {
                     start = centered;
@@ -356,6 +356,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 // here, so the resume branch above does not also start it.
                 if (!this.soundsLoaded) {
                     this.soundsLoaded = true;
+                    this.stopRequested = false;
                     this.engineStarted = false;
                     this.engineSound = GameAssets.getInstance().getImageResource(7);
                     this.whistleSound = GameAssets.getInstance().getImageResource(24);

@@ -50,7 +50,7 @@ public abstract class RenderContext {
     public abstract void setBlendFunc(byte rgb, byte alpha);
 
     /**
-     * Receives BlendMode's four factor fields, which its constructor fills as (src, src, dst, dst).
+     * Receives BlendMode's four factor fields, which its constructor fills as (src, dst, src, dst).
      */
     public abstract void setBlendEquation(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha);
 

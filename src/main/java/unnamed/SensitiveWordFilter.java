@@ -125,7 +125,7 @@ public class SensitiveWordFilter {
 					stringBuilder.append(":").append(word);
 					sensitiveWords.add(word);
 				}
-				matchedCount = 1;
+				matchedCount++;
 			} else {
 				// 记录当前已匹配的字节数
 				matchedCount++;

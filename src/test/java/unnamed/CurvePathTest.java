@@ -14,21 +14,22 @@ public class CurvePathTest {
 		return new CurvePath(data);
 	}
 
-	/** (0,0,0) (10,0,0) (10,0,10) (0,0,10): the last segment is not counted. */
+	/** (0,0,0) (10,0,0) (10,0,10) (0,0,10): 30 long, open at the end. */
 	private final CurvePath square = path(0, 0, 0, 10, 0, 0, 10, 0, 10, 0, 0, 10);
 
 	private static void assertPoint(Vec3 p, float x, float y, float z) {
 		assertTrue(p.toString(), p.epsilonEquals(x, y, z, 1e-5f));
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void pointAtDistanceWrapsBothWays() {
-		assertEquals(20, square.getTotalLength(), 0);
+		assertEquals(30, square.getTotalLength(), 0);
 		assertPoint(square.pointAtDistance(5), 5, 0, 0);
 		assertPoint(square.pointAtDistance(15), 10, 0, 5);
 		assertEquals(1, square.segmentIndex);
-		assertPoint(square.pointAtDistance(25), 5, 0, 0);
-		assertPoint(square.pointAtDistance(-5), 10, 0, 5);
+		assertPoint(square.pointAtDistance(35), 5, 0, 0);
+		assertPoint(square.pointAtDistance(-5), 5, 0, 10);
+		assertPoint(path(0, 0, 0, 10, 0, 0).pointAtDistance(15), 5, 0, 0);
 	}
 
 	@Test

@@ -69,13 +69,14 @@ public class GameAssetsLevelTest {
     @Test
     public void smallestLevelLoadsFromFileAndATruncatedOneFails() throws Exception {
         new CountingPlatform();
-        GameAssets ga = GameAssets.getInstance();
+        GameAssets ga = new GameAssets();
         File f = resource("level0.bin", new byte[71]);
         ga.loadFromFile("/level0.bin");
         f.delete();
         assertEquals(0, ga.entities.length);
         assertEquals(3, ga.effects.length);
         assertEquals(0, ga.packImages.length);
+        ga.unloadAll();
 
         try {
             ga.readLevel(new ByteReader(new byte[70]));

@@ -61,6 +61,7 @@ public class GameAssetsResourceTest {
         assertEquals(1, platform.texture("/b.png").releases);
         assertEquals(1, platform.texture("/m.png").releases);
 
+        ga.tickAllResources();
         int[] ticks = new int[1];
         ga.resources[0] = new SoundResource("r") {
             public void tick() {

@@ -49,6 +49,10 @@ public class GlFactoryTest {
         synced.applyChanges(BlendMode.BLEND_ADDITIVE, rc);
         synced.applyChanges(BlendMode.BLEND_ADDITIVE, rc);
         synced.applyChanges(off, rc);
-        assertEquals(Arrays.asList("blendFuncSeparate 1 0 1 0", "disable 3042", "blendFuncSeparate 770 771 770 771"), GlRecorder.calls);
+        assertEquals(Arrays.asList("blendFuncSeparate 770 1 770 1", "disable 3042", "blendFuncSeparate 770 771 770 771"), GlRecorder.calls);
+
+        GlRecorder.calls.clear();
+        BlendMode.BLEND_PREMULTIPLIED.applyBlendEquation(rc);
+        assertEquals(Arrays.asList("blendFuncSeparate 1 771 1 771"), GlRecorder.calls);
     }
 }

@@ -223,7 +223,7 @@ public class RaceControllerTest {
         assertSame(race.path, RaceController.world.pathCells);
         assertEquals(0, RaceController.world.pathCellCount % 2);
         PathData square = new PathData();
-        square.coordinates = new float[] {0, 0, 0, 250, 0, 0, 250, 0, 250, 0, 0, 250, 0, 0, 0, 250, 0, 0};
+        square.coordinates = new float[] {0, 0, 0, 250, 0, 0, 250, 0, 250, 0, 0, 250, 0, 0, 0};
         race.trackCurve = new TrackNode(new CurvePath(square), null, null);
         race.lead.distance = 900;
         assertFalse(race.isVisible(950, 200, 50));

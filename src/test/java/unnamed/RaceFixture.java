@@ -75,7 +75,7 @@ class RaceFixture {
         Scene.actors.clear();
         MapLoader map = new MapLoader();
         PathData track = new PathData();
-        track.coordinates = new float[] {0, 0, 0, 1000, 0, 0, 1000, 0, 1000, 0, 0, 1000, 0, 0, 0, 1000, 0, 0};
+        track.coordinates = new float[] {0, 0, 0, 1000, 0, 0, 1000, 0, 1000, 0, 0, 1000, 0, 0, 0};
         map.tracks = new PathData[] {track};
         map.cellSize = 250;
         map.screenWidth = 800;

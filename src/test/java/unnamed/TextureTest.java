@@ -43,6 +43,11 @@ public class TextureTest {
                 "texImage2D 3553 0 6408 2 2 0 6408 5121 ff00008000ff00ff0000ffffffffffff"), GlRecorder.calls);
         assertEquals(2, texture.getWidth());
         assertEquals(2, texture.getHeight());
+
+        texture.release();
+        GlRecorder.calls.clear();
+        assertTrue(texture.ensureLoaded());
+        assertEquals("bindTexture 3553 " + id, GlRecorder.calls.get(0));
     }
 
     @Test

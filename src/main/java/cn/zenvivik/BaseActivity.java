@@ -68,6 +68,7 @@ public class BaseActivity extends Activity {
 	public void notifyProgress(int progress) {
 		Message msg = new Message();
 		msg.what = 5;
+		msg.arg1 = progress;
 		messageHandler.sendMessage(msg);
 	}
 
