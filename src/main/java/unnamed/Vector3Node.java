@@ -2,9 +2,9 @@ package unnamed;
 
 public class Vector3Node extends Binding {
    public byte mode = 0;
-   public int blueIndex;
-   public int greenIndex;
-   public int redIndex;
+   public int zIndex;
+   public int yIndex;
+   public int xIndex;
 
    public Vector3Node() {
       super();
@@ -12,18 +12,18 @@ public class Vector3Node extends Binding {
 
    @Override
    public void execute(final GameAssets assets, final DataHolder data, final Continuation joint) {
-      // Red, green and blue indices take the input's x, y and z in that order.
-      assets.setScale(this.redIndex, VectorInput.getInstance().getX());
-      assets.setScale(this.greenIndex, VectorInput.getInstance().getY());
-      assets.setScale(this.blueIndex, VectorInput.getInstance().getZ());
+      // The x, y and z indices take the input's x, y and z in that order.
+      assets.setScale(this.xIndex, VectorInput.getInstance().getX());
+      assets.setScale(this.yIndex, VectorInput.getInstance().getY());
+      assets.setScale(this.zIndex, VectorInput.getInstance().getZ());
       joint.proceed();
    }
 
    @Override
    public void read(final ByteReader reader) {
       this.mode = reader.readByte();
-      this.redIndex = reader.readShort();
-      this.greenIndex = reader.readShort();
-      this.blueIndex = reader.readShort();
+      this.xIndex = reader.readShort();
+      this.yIndex = reader.readShort();
+      this.zIndex = reader.readShort();
    }
 }
