@@ -6,10 +6,10 @@ public class CallIntCommand extends Binding {
     public byte flag = 0;
 
     @Override
-    public void execute(GameAssets ga, DataHolder dh, Continuation b) {
+    public void execute(GameAssets ga, DataHolder dh, Continuation continuation) {
         CallDispatcher.dispatch(value);
 
-        b.proceed();
+        continuation.proceed();
     }
 
     @Override

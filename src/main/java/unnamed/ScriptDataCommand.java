@@ -12,7 +12,7 @@ public class ScriptDataCommand extends Condition {
 		data = dis.readBytes();
 	}
 	@Override
-	public boolean evaluateData(final GameAssets ga, final DataHolder dh, final Continuation b) {
+	public boolean evaluateData(final GameAssets ga, final DataHolder dh, final Continuation continuation) {
 		return Easing.check(data);
 	}
 }

@@ -7,9 +7,9 @@ public class ShowTextCommand extends Binding {
     public String text      = "<空>";
 
     @Override
-    public void execute(GameAssets ga, DataHolder dh, Continuation b) {
+    public void execute(GameAssets ga, DataHolder dh, Continuation continuation) {
         MessageLog.getInstance().add(ga.getTextName(textIndex));
-        b.proceed();
+        continuation.proceed();
     }
 
     @Override

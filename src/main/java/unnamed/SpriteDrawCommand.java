@@ -10,12 +10,12 @@ public class SpriteDrawCommand extends Binding {
     public byte flag = 0;
 
     @Override
-    public void execute(GameAssets ga, DataHolder dh, Continuation b) {
+    public void execute(GameAssets ga, DataHolder dh, Continuation continuation) {
         // All four indices are resolved to text before the show call.
         GameCallback.getInstance().onSdkEvent(ga.getTextName(textA), ga.getTextName(textB),
                 ga.getTextName(textC), ga.getTextName(textD),
                 value);
-        b.proceed();
+        continuation.proceed();
     }
 
     @Override

@@ -5,9 +5,9 @@ public class StopAction extends Binding {
     public byte mode;
 
     @Override
-    public void execute(GameAssets res, DataHolder th, Continuation cc) {
+    public void execute(GameAssets assets, DataHolder data, Continuation continuation) {
         SoundManager.getInstance().stopAll();
-        cc.proceed();
+        continuation.proceed();
     }
 
     @Override

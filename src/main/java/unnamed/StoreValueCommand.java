@@ -10,7 +10,7 @@ public class StoreValueCommand extends Binding {
     public byte mode = 0;// 模式 0x00 布尔数据来自当前界面的结果
 
     @Override
-    public void execute(GameAssets ga, DataHolder dh, Continuation b) {
+    public void execute(GameAssets ga, DataHolder dh, Continuation continuation) {
 
         // Without a current view nothing is stored, but the script still proceeds.
         if (ViewContext.current != null) {
@@ -21,7 +21,7 @@ public class StoreValueCommand extends Binding {
                     break;
             }
         }
-        b.proceed();
+        continuation.proceed();
     }
 
     @Override

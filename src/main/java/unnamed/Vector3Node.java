@@ -11,12 +11,12 @@ public class Vector3Node extends Binding {
    }
 
    @Override
-   public void execute(final GameAssets assets, final DataHolder data, final Continuation joint) {
+   public void execute(final GameAssets assets, final DataHolder data, final Continuation continuation) {
       // The x, y and z indices take the input's x, y and z in that order.
       assets.setScale(this.xIndex, VectorInput.getInstance().getX());
       assets.setScale(this.yIndex, VectorInput.getInstance().getY());
       assets.setScale(this.zIndex, VectorInput.getInstance().getZ());
-      joint.proceed();
+      continuation.proceed();
    }
 
    @Override
