@@ -35,27 +35,27 @@ public class FrameAnimationCommand extends AnimationBase {
                 case 1:
                     if (alternate) {
                         GameAssets.getInstance().setScale(scaleIndex,
-                                (float) Easing.modeOneAlternate(scale, frames.size() - 1));
+                                Easing.modeOneAlternate(scale, frames.size() - 1));
                     } else {
                         GameAssets.getInstance().setScale(scaleIndex,
-                                (float) Easing.modeOne(scale, frames.size() - 1));
+                                Easing.modeOne(scale, frames.size() - 1));
                     }
                     break;
                 case 2:
                     if (alternate) {
                         GameAssets.getInstance().setScale(scaleIndex,
-                                (float) Easing.modeTwoAlternate(scale, frames.size() - 1));
+                                Easing.modeTwoAlternate(scale, frames.size() - 1));
                     } else {
                         GameAssets.getInstance().setScale(scaleIndex,
-                                (float) Easing.modeTwo(scale, frames.size() - 1));
+                                Easing.modeTwo(scale, frames.size() - 1));
                     }
                     break;
                 case 3:
                     if (alternate) {
-                        GameAssets.getInstance().setScale(scaleIndex, (float) Easing.modeThreeAlternate(scale, frames.size() - 1));
+                        GameAssets.getInstance().setScale(scaleIndex, Easing.modeThreeAlternate(scale, frames.size() - 1));
                     } else {
                         GameAssets.getInstance().setScale(scaleIndex,
-                                (float) Easing.modeThree(scale, frames.size() - 1));
+                                Easing.modeThree(scale, frames.size() - 1));
                     }
                     break;
 

@@ -50,10 +50,10 @@ public class ModuleSlotAction extends AbstractSprite
 
 		ObjectList<Short> slots = 	GameAssets.getInstance().flagTable.get(moduleId);
 		// The index wraps by table size. An empty table throws ArithmeticException.
-		Short slot = (Short)slots.get((int)GameAssets.getInstance().getScale(effectId) % slots.count);
+		Short slot = slots.get((int)GameAssets.getInstance().getScale(effectId) % slots.count);
 		if (slot != null)
 		{
-			module.frameId = (short)slot; 
+			module.frameId = slot; 
 			module.render(rc);
 		}
 		else System.out.println("error : moudle is null");

@@ -95,7 +95,7 @@ public class TableCopyAction extends Binding
 			DataValue sourceItem;
 			for (int i = copyRangeStart; i < remaining; ++i) 
 			{
-				sourceItem = (DataValue)layerSrc.get(i);
+				sourceItem = layerSrc.get(i);
 				if (sourceItem != null) layerDest.set(i,sourceItem.copy());
 			}
 			break;
