@@ -67,9 +67,9 @@ public class TableCopyAction extends Binding
 			break;
 		case 4:
 			ObjectList<ShortPair> srcIndex = GameAssets.getInstance().indexTable.get(sourceTable);
-			int minLen = (rangeMode == 0) ? srcIndex.count : copyRangeEnd;
+			int indexLen = (rangeMode == 0) ? srcIndex.count : copyRangeEnd;
 			ObjectList<ShortPair> indexDest = game.indexTable.get(targetTable);
-			for (int i = copyRangeStart; i < minLen; ++i) 
+			for (int i = copyRangeStart; i < indexLen; ++i) 
 			{
 				ShortPair indexSrc = srcIndex.get(i);
 				// A null source entry leaves the target entry as it was. Other entries are stored
@@ -90,10 +90,10 @@ public class TableCopyAction extends Binding
 			// copy layer items at the specified table index
 
 			ObjectList<DataValue> layerSrc = game.layerTable.get(sourceTable);
-			int remaining = (rangeMode == 0) ? layerSrc.count : copyRangeEnd;
+			int layerLen = (rangeMode == 0) ? layerSrc.count : copyRangeEnd;
 			ObjectList<DataValue> layerDest = game.layerTable.get(targetTable);
 			DataValue sourceItem;
-			for (int i = copyRangeStart; i < remaining; ++i) 
+			for (int i = copyRangeStart; i < layerLen; ++i) 
 			{
 				sourceItem = layerSrc.get(i);
 				if (sourceItem != null) layerDest.set(i,sourceItem.copy());
