@@ -36,7 +36,7 @@ public abstract class EntityBinding {
 
     /**
      * Takes the bound resource from the given entity
-     * @param node the {@link Entity} to read from
+     * @param entity the {@link Entity} to read from
      */
-    public abstract void attach(Entity node);
+    public abstract void attach(Entity entity);
 }

@@ -16,9 +16,9 @@ public class LayoutBox extends LayoutBase {
     }
 
     @Override
-    public Visual createVisual(Scene g, VisualParent sp) {
+    public Visual createVisual(Scene scene, VisualParent parent) {
         BoxNode box = new BoxNode();
-        super.initVisual(box, sp);
+        super.initVisual(box, parent);
         // Position and size use separate scale objects, e.g. posX 10 with a position scale of 1.5
         // gives 15.
         box.position.set(posX * positionScale.getScaleX(), posY * positionScale.getScaleY());

@@ -15,7 +15,7 @@ public class TintedNode extends LayoutBase {
     }
 
     @Override
-    public Visual createVisual(Scene object, VisualParent parent) {
+    public Visual createVisual(Scene scene, VisualParent parent) {
         TintedVisual obj = new TintedVisual();
         super.initVisual(obj, parent);
         obj.red = red;
