@@ -13,7 +13,6 @@ public abstract class ActionReader
 		{
 
 		default:
-			if (0 != 0) readAction(in);
 			return null;
 		}
 	}
