@@ -37,7 +37,7 @@ public abstract class BaseStyle
 	 * Receives the rectangle after paintArea has already shifted and shrunk it, not the caller's
 	 * raw bounds.
 	 */
-	protected abstract void paintSytle(RenderContext g, int x, int y, int w, int h);
+	protected abstract void paintStyle(RenderContext g, int x, int y, int w, int h);
 
 	/**
 	  * 拷贝一份配置
@@ -76,7 +76,7 @@ public abstract class BaseStyle
 				break;
 
 			case RectStyle:
-				style = new RectSytle();
+				style = new RectStyle();
 				break;
 
 			case RoundStyle:
@@ -110,6 +110,6 @@ public abstract class BaseStyle
 		// Offsets inset both sides. For example, x 10, w 100 and offsetX 2 give x 12, w 96.
 		w = w - (offsetX << 1);
 		h = h - (offsetY << 1);
-		paintSytle(g, x, y, w, h);
+		paintStyle(g, x, y, w, h);
 	}
 }

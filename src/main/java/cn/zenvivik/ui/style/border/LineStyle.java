@@ -33,7 +33,7 @@ public class LineStyle
    * Draws thickness outlines, each one inset by one more unit. Round corners leave out the corner
    * points.
    */
-  protected void paintSytle(RenderContext g, int x, int y, int w, int h)
+  protected void paintStyle(RenderContext g, int x, int y, int w, int h)
   {
     int argb = alpha << 24 | color & 0xFFFFFF;
     int cut = isRoundCorner ? 1 : 0;

@@ -13,5 +13,5 @@ public class RoundStyle
     return new RoundStyle();
   }
   
-  protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}
+  protected void paintStyle(RenderContext g, int x, int y, int w, int h) {}
 }

@@ -15,7 +15,7 @@ public class BaseStyleTest {
     @Test
     public void eachTypeByteParsesToItsStyleAndCopiesToTheSameClass() {
         ByteReader reader = new ByteReader(new byte[] {0, 1, 2, 3, 4, 5, 6, 7});
-        Class<?>[] types = {LineStyle.class, RectSytle.class, RoundStyle.class, ImageStyle.class,
+        Class<?>[] types = {LineStyle.class, RectStyle.class, RoundStyle.class, ImageStyle.class,
                 ImageRoundStyle.class, SingleDirection.class, DoubleDirection.class};
         for (Class<?> type : types) {
             BaseStyle style = BaseStyle.parseStyle(reader);

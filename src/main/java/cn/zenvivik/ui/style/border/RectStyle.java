@@ -5,13 +5,13 @@ import unnamed.RenderContext;
 /**
  * parseStyle builds this when the type byte is RectStyle (0x01).
  */
-public class RectSytle
+public class RectStyle
   extends BaseStyle
 {
   public BaseStyle getcopy()
   {
-    return new RectSytle();
+    return new RectStyle();
   }
   
-  protected void paintSytle(RenderContext g, int x, int y, int w, int h) {}
+  protected void paintStyle(RenderContext g, int x, int y, int w, int h) {}
 }
