@@ -7,10 +7,10 @@ import brasaria.android.callback.Brasaria_CallBackListener;
  * nothing.
  */
 class SdkCallbackAdapter implements Brasaria_CallBackListener {
-    final MessageHandler activity;
+    final MessageHandler handler;
 
     SdkCallbackAdapter(MessageHandler handler) {
-        activity = handler;
+        this.handler = handler;
     }
 
     @Override
@@ -24,7 +24,7 @@ class SdkCallbackAdapter implements Brasaria_CallBackListener {
     @Override
     public void Brasaria_ExitGame() {
         // Exit finishes the activity held by the handler.
-        activity.activity.finish();
+        handler.activity.finish();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class MainGameTest {
         ShellFixture.freshSdk();
         controller = Robolectric.buildActivity(MainGame.class).create();
         SdkCallbackAdapter adapter = (SdkCallbackAdapter) Brasaria_Statics.mCallBackListener;
-        Brasaria_Statics.mCallBackListener = new SdkCallbackAdapter(adapter.activity) {
+        Brasaria_Statics.mCallBackListener = new SdkCallbackAdapter(adapter.handler) {
             @Override
             public void Brasaria_InitSuccess() {
                 initSuccess++;
