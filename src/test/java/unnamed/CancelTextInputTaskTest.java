@@ -6,7 +6,7 @@ import com.badlogic.gdx.Input.TextInputListener;
 
 import org.junit.Test;
 
-/** Job 7: the cancel task of the text-input dialog reports the cancel to its listener. */
+/** The cancel task of the text-input dialog reports the cancel to its listener. */
 public class CancelTextInputTaskTest {
     private int canceled;
 

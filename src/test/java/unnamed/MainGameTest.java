@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 import brasaria.android.pay.Brasaria_Statics;
 import cn.zenvivik.GameAppBase;
 
-/** Jobs 2, 3, 6 and 7 and touches on the launched MainGame (never destroyed: onDestroy ends the JVM). */
+/** The launched MainGame (never destroyed: onDestroy ends the JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class MainGameTest {
     private ActivityController<MainGame> controller;

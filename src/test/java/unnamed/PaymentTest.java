@@ -29,7 +29,7 @@ import brasaria.android.pay.Brasaria_OfflineManager;
 import brasaria.android.pay.Brasaria_Statics;
 import cn.zenvivik.BaseActivity;
 
-/** Job 4: BaseActivity.startPayment through the SDK core to the 4C channel and back to the slot. */
+/** BaseActivity.startPayment through the SDK core to the 4C channel and back to the slot. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     private BaseActivity activity;

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.zenvivik.BaseActivity;
 
-/** Job 5: the rank-list calls of BaseActivity through MessageHandler to the offline SDK. */
+/** The rank-list calls of BaseActivity through MessageHandler to the offline SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class RankListTest {
     private BaseActivity activity;

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import brasaria.android.pay.Brasaria_Entry;
 
-/** Game slots and SDK state the shell's jobs start from. */
+/** Game slots and SDK state the shell's tests start from. */
 class ShellFixture {
 
     /** GameAssets with n float slots (0.0), as readHeader leaves them. */
