@@ -35,7 +35,7 @@ public abstract class GameCallback {
     }
 
     /** Uploads the score through the activity's rank-list message (ScoreCallback answers). */
-    public void submitRank(short playerId, short rank, short score) {
-        GameAppBase.instance.applyDefenseStats(playerId, rank, score);
+    public void submitRank(short scoreSlot, short rank, short resultSlot) {
+        GameAppBase.instance.uploadScore(scoreSlot, rank, resultSlot);
     }
 }

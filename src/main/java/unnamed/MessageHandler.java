@@ -24,7 +24,7 @@ public class MessageHandler extends Handler {
     }
 
     /**
-     * 1 asks for the campaign, 3 uploads the score (hp slot value, crit text), 4 opens the rank
+     * 1 asks for the campaign, 3 uploads the score (slot value, rank-info text), 4 opens the rank
      * list, 5 shows the progress dialog at arg1 and 2 dismisses it. 1000 names no target and does
      * nothing.
      */
@@ -37,8 +37,8 @@ public class MessageHandler extends Handler {
         case 3:
             GameAssets assets = GameAssets.getInstance();
             Brasaria_Entry.getInstance(activity).Brasaria_UploadScore(
-                    (int) assets.getScale(BaseActivity.getHpBonus(activity)),
-                    assets.getTextName(BaseActivity.getCritBonus(activity)), new ScoreCallback(this));
+                    (int) assets.getScale(BaseActivity.getScoreSlot(activity)),
+                    assets.getTextName(BaseActivity.getRankInfoText(activity)), new ScoreCallback(this));
             break;
         case 4:
             Brasaria_Entry.getInstance(activity).Brasaria_ShowRankList();

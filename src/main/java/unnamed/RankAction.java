@@ -3,11 +3,11 @@ package unnamed;
 public class RankAction extends Binding {
 
     public byte type = 0;
-    public short playerId, rank, score;
+    public short scoreSlot, rank, resultSlot;
 
     @Override
     public void execute(GameAssets assets, DataHolder dh, Continuation cont) {
-        GameCallback.getInstance().submitRank(playerId, rank, score);
+        GameCallback.getInstance().submitRank(scoreSlot, rank, resultSlot);
         // rank is also used as a text id for this log line.
         System.out.println("brasaria rankInfo:" + assets.getTextName(rank));
         cont.proceed();
@@ -15,10 +15,10 @@ public class RankAction extends Binding {
 
     @Override
     public void read(ByteReader reader) {
-        // Fixed read order: one type byte, then the player id, rank and score as shorts.
+        // Fixed read order: one type byte, then the score slot, rank and result slot as shorts.
         type = reader.readByte();
-        playerId = reader.readShort();
+        scoreSlot = reader.readShort();
         rank = reader.readShort();
-        score = reader.readShort();
+        resultSlot = reader.readShort();
     }
 }

@@ -19,13 +19,13 @@ class ScoreCallback extends Brasaria_RankList_ScoreCallBack {
 
     @Override
     public void Brasaria_ScoreFail(int reason) {
-        GameAssets.getInstance().setScale(BaseActivity.getDodgeBonus(handler.activity), 2.0f);
+        GameAssets.getInstance().setScale(BaseActivity.getScoreResultSlot(handler.activity), 2.0f);
         Toast.makeText(handler.activity, "积分上传失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void Brasaria_ScoreSuccess() {
-        GameAssets.getInstance().setScale(BaseActivity.getDodgeBonus(handler.activity), 1.0f);
+        GameAssets.getInstance().setScale(BaseActivity.getScoreResultSlot(handler.activity), 1.0f);
         Toast.makeText(handler.activity, "积分上传成功", Toast.LENGTH_SHORT).show();
     }
 }

@@ -38,7 +38,7 @@ public class RankListTest {
     @Test
     public void campaignQueryOfflineMarksNoCampaign() {
         assets.setScale(1, 5f);
-        activity.applyAttackStats(1, 4, 3);
+        activity.queryCampaign(1, 4, 3);
         assertEquals(0f, assets.getScale(1), 0f);
         idle();
         assertEquals(2f, assets.getScale(1), 0f);
@@ -46,7 +46,7 @@ public class RankListTest {
 
     @Test
     public void campaignIdAndNameAreStored() throws Exception {
-        activity.applyAttackStats(1, 4, 3);
+        activity.queryCampaign(1, 4, 3);
         idle();
         new CampaignCallback(new MessageHandler(activity))
                 .Brasaria_WithCampaign(new JSONObject("{\"actId\":\"7\",\"actName\":\"Cup\"}"));
@@ -57,7 +57,7 @@ public class RankListTest {
 
     @Test
     public void campaignWithBadIdKeepsOnlyThePresence() throws Exception {
-        activity.applyAttackStats(1, 4, 3);
+        activity.queryCampaign(1, 4, 3);
         idle();
         new CampaignCallback(new MessageHandler(activity))
                 .Brasaria_WithCampaign(new JSONObject("{\"actId\":\"x7\",\"actName\":\"Cup\"}"));
@@ -69,7 +69,7 @@ public class RankListTest {
     @Test
     public void scoreUploadOfflineFailsWithToast() {
         assets.setScale(6, 1250f);
-        activity.applyDefenseStats(6, 2, 5);
+        activity.uploadScore(6, 2, 5);
         assertEquals(0f, assets.getScale(5), 0f);
         idle();
         assertEquals("Brasaria_UploadScore score == 1250, rankInfo == Gold Cup",
@@ -79,9 +79,9 @@ public class RankListTest {
     }
 
     @Test
-    public void speedStatsOpenRankList() {
+    public void showRankListOpensTheOfflineList() {
         assets.setScale(7, 5f);
-        activity.applySpeedStats(0, 0, 7);
+        activity.showRankList(0, 0, 7);
         idle();
         assertEquals("Brasaria_ShowRankList: offline", ShadowLog.getLogsForTag("info").get(0).msg);
         assertEquals(0f, assets.getScale(7), 0f);

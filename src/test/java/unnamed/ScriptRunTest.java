@@ -69,8 +69,8 @@ public class ScriptRunTest {
                 events.add("exit " + code);
             }
 
-            public void submitRank(short playerId, short rank, short score) {
-                events.add("rank " + playerId + rank + score);
+            public void submitRank(short scoreSlot, short rank, short resultSlot) {
+                events.add("rank " + scoreSlot + rank + resultSlot);
             }
         };
         GameAssets ga = GameAssets.getInstance();

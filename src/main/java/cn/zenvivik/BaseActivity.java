@@ -15,48 +15,48 @@ import unnamed.MessageHandler;
 import unnamed.PaymentCallback;
 
 /**
- * Activity base that stores stat bonuses, forwards lifecycle events to the payment SDK, and posts
+ * Activity base that keeps rank-list slots, forwards lifecycle events to the payment SDK, and posts
  * UI work to messageHandler by Message.what code.
  */
 public class BaseActivity extends Activity {
 	public int payLevel = 0;
 
 	/**
-	 * The bonus getters are static but read the passed activity's fields, so callers need a live
+	 * The slot getters are static but read the passed activity's fields, so callers need a live
 	 * instance.
 	 */
-	public static int getAttackBonus(BaseActivity act) {
-		return act.attackBonus;
+	public static int getCampaignSlot(BaseActivity act) {
+		return act.campaignSlot;
 	}
 
 	private boolean started = false;
 
-	public static int getDefenseBonus(BaseActivity act) {
-		return act.defenseBonus;
+	public static int getCampaignIdSlot(BaseActivity act) {
+		return act.campaignIdSlot;
 	}
 
-	public static int getSpeedBonus(BaseActivity act) {
-		return act.speedBonus;
+	public static int getCampaignNameText(BaseActivity act) {
+		return act.campaignNameText;
 	}
 
-	public static int getHpBonus(BaseActivity act) {
-		return act.hpBonus;
+	public static int getScoreSlot(BaseActivity act) {
+		return act.scoreSlot;
 	}
 
-	public static int getCritBonus(BaseActivity act) {
-		return act.critBonus;
+	public static int getRankInfoText(BaseActivity act) {
+		return act.rankInfoText;
 	}
 
-	public static int getDodgeBonus(BaseActivity act) {
-		return act.dodgeBonus;
+	public static int getScoreResultSlot(BaseActivity act) {
+		return act.scoreResultSlot;
 	}
 
-	public static int getLuckBonus(BaseActivity act) {
-		return act.luckBonus;
+	public static int getRankListSlot(BaseActivity act) {
+		return act.rankListSlot;
 	}
 
 	/**
-	 * Each sender uses its own what code (done 2, attack 1, defense 3, speed 4, progress 5,
+	 * Each sender uses its own what code (done 2, campaign 1, score 3, rank list 4, progress 5,
 	 * refresh 1000); MessageHandler dispatches on that code.
 	 */
 	public void notifyDone() {
@@ -72,19 +72,19 @@ public class BaseActivity extends Activity {
 		messageHandler.sendMessage(msg);
 	}
 
-	private int attackBonus;
+	private int campaignSlot;
 
-	private int hpBonus;
+	private int scoreSlot;
 
-	private int critBonus;
+	private int rankInfoText;
 
-	private int dodgeBonus;
+	private int scoreResultSlot;
 
-	private int luckBonus;
+	private int rankListSlot;
 
-	private int defenseBonus;
+	private int campaignIdSlot;
 
-	private int speedBonus;
+	private int campaignNameText;
 
 	/**
 	 * Forwarded after super so the payment SDK sees results of activities it started.
@@ -163,37 +163,37 @@ public class BaseActivity extends Activity {
 	}
 
 	/**
-	 * The arguments map to hp, crit and dodge in that order; the scale is set from dodge before
+	 * The arguments map to score, rank info and result in that order; the result slot is cleared before
 	 * the message is posted.
 	 */
-	public void applyDefenseStats(int i, int j, int k) {
-		dodgeBonus = k;
-		hpBonus = i;
-		critBonus = j;
-		GameAssets.getInstance().setScale(dodgeBonus, 0.0F);
+	public void uploadScore(int scoreSlot, int rankInfo, int resultSlot) {
+		scoreResultSlot = resultSlot;
+		this.scoreSlot = scoreSlot;
+		rankInfoText = rankInfo;
+		GameAssets.getInstance().setScale(scoreResultSlot, 0.0F);
 		Message msg = new Message();
 		msg.what = 3;
 		messageHandler.sendMessage(msg);
 	}
 
-	public void applySpeedStats(int i, int j, int k) {
-		luckBonus = k;
-		GameAssets.getInstance().setScale(luckBonus, 0.0F);
+	public void showRankList(int i, int j, int resultSlot) {
+		rankListSlot = resultSlot;
+		GameAssets.getInstance().setScale(rankListSlot, 0.0F);
 		Message msg = new Message();
 		msg.what = 4;
 		messageHandler.sendMessage(msg);
 	}
 
 	/**
-	 * The arguments map to attack, defense and speed in that order.
+	 * The arguments map to the result slot, the id slot and the name text in that order.
 	 */
-	public void applyAttackStats(int i, int j, int k) {
-		attackBonus = i;
-		defenseBonus = j;
-		speedBonus = k;
+	public void queryCampaign(int resultSlot, int idSlot, int nameText) {
+		campaignSlot = resultSlot;
+		campaignIdSlot = idSlot;
+		campaignNameText = nameText;
 		Message msg = new Message();
 		msg.what = 1;
-		GameAssets.getInstance().setScale(attackBonus, 0.0F);
+		GameAssets.getInstance().setScale(campaignSlot, 0.0F);
 		messageHandler.sendMessage(msg);
 	}
 
