@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 
 /** Edge bits: 8 = left, 16 = right, 4 = bottom, 2 = top, 32 = move. */
 public class WindowDragListener extends InputListener {
@@ -50,18 +51,18 @@ public class WindowDragListener extends InputListener {
             float width = window.getWidth(), height = window.getHeight();
             resizeEdges = 0;
             if (window.isResizable) {
-                if (x < border) resizeEdges |= 8;
-                if (x > width - border) resizeEdges |= 0x10;
-                if (y < border) resizeEdges |= 4;
-                if (y > height - border) resizeEdges |= 2;
+                if (x < border) resizeEdges |= Align.left;
+                if (x > width - border) resizeEdges |= Align.right;
+                if (y < border) resizeEdges |= Align.bottom;
+                if (y > height - border) resizeEdges |= Align.top;
                 // Once any edge is hit, the border grows by 25 and the tests repeat, so near a
                 // corner the adjacent edge is picked up too. With border 8, touching x=3, y=20
                 // sets left, then bottom as well because 20 < 33.
                 if (resizeEdges != 0) border += 25;
-                if (x < border) resizeEdges |= 8;
-                if (x > width - border) resizeEdges |= 0x10;
-                if (y < border) resizeEdges |= 4;
-                if (y > height - border) resizeEdges |= 2;
+                if (x < border) resizeEdges |= Align.left;
+                if (x > width - border) resizeEdges |= Align.right;
+                if (y < border) resizeEdges |= Align.bottom;
+                if (y > height - border) resizeEdges |= Align.top;
             }
             // Moving starts only from the top padding strip inside the width, and only when no
             // edge was hit.
@@ -99,7 +100,7 @@ public class WindowDragListener extends InputListener {
             windowX += amountX;
             windowY += amountY;
         }
-        if ((resizeEdges & 8) != 0) {
+        if ((resizeEdges & Align.left) != 0) {
             float amountX = x - dragStartX;
             // Width never drops below the minimum, e.g. width 100, min 60 and a drag of 50 gives
             // amountX 40.
@@ -108,20 +109,20 @@ public class WindowDragListener extends InputListener {
             windowX += amountX;
             width -= amountX;
         }
-        if ((resizeEdges & 4) != 0) {
+        if ((resizeEdges & Align.bottom) != 0) {
             float amountY = y - dragStartY;
             if (height - amountY < minHeight) amountY = -(minHeight - height);
             if (clampPosition && windowY + amountY < 0) amountY = -windowY;
             windowY += amountY;
             height -= amountY;
         }
-        if ((resizeEdges & 0x10) != 0) {
+        if ((resizeEdges & Align.right) != 0) {
             float amountX = x - lastX;
             if (width + amountX < minWidth) amountX = minWidth - width;
             if (clampPosition && windowX + width + amountX > stage.getWidth()) amountX = stage.getWidth() - windowX - width;
             width += amountX;
         }
-        if ((resizeEdges & 2) != 0) {
+        if ((resizeEdges & Align.top) != 0) {
             float amountY = y - lastY;
             if (height + amountY < minHeight) amountY = minHeight - height;
             if (clampPosition && windowY + height + amountY > stage.getHeight()) amountY = stage.getHeight() - windowY - height;
