@@ -17,11 +17,11 @@ public class HttpRequestTask implements Runnable {
    private final HttpURLConnection connection;
    private final Net.HttpResponseListener listener;
 
-   public HttpRequestTask(final NetJavaImpl netJAVAImpl,
+   public HttpRequestTask(final NetJavaImpl netImpl,
          final boolean sendBody, final Net.HttpRequest request,
          final HttpURLConnection connection,
          final Net.HttpResponseListener listener) {
-      this.netImpl = netJAVAImpl;
+      this.netImpl = netImpl;
       this.sendBody = sendBody;
       this.request = request;
       this.connection = connection;
