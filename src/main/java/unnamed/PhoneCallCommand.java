@@ -6,13 +6,13 @@ public class PhoneCallCommand extends Binding {
     public byte  flag = 0;
 
     @Override
-    public void execute(GameAssets ga, DataHolder dh, Continuation b) {
+    public void execute(GameAssets ga, DataHolder dh, Continuation continuation) {
         // The index is resolved to a string, which is logged and then checked.
         String s = ga.getTextName(phoneIndex);
         System.out.println("call phone:" + s);
 
         PermissionChecker.checkSingle(s);
-        b.proceed();
+        continuation.proceed();
     }
 
     @Override
