@@ -76,13 +76,13 @@ class ContactSolver {
 		Transform.mulToOut(relativeTransform, B.m_centroid, localOrigin);
 
 		// These hold references to A's vectors, not copies; writing through them would change A.
-		posA0 = A.velocity;
-		posA1 = A.min;
-		posB0 = A.max;
-		posB1 = A.normal;
+		posA0 = A.vertex0;
+		posA1 = A.vertex1;
+		posB0 = A.vertex2;
+		posB1 = A.vertex3;
 
-		final boolean hasVertex0 = A.hasVertices;
-		final boolean hasVertex3 = A.isLooped;
+		final boolean hasVertex0 = A.hasVertex0;
+		final boolean hasVertex3 = A.hasVertex3;
 		int convex1 = 0;
 		int convex2 = 0;
 		float separation0 = 0.0f;

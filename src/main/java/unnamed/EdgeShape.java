@@ -13,13 +13,13 @@ public class EdgeShape extends PhysicsShape {
    /**
     * the end points of the edge
     */
-   public final Vec2 min = new Vec2();
-   public final Vec2 max = new Vec2();
-   public final Vec2 velocity = new Vec2();
-   public final Vec2 normal = new Vec2();
+   public final Vec2 vertex1 = new Vec2();
+   public final Vec2 vertex2 = new Vec2();
+   public final Vec2 vertex0 = new Vec2();
+   public final Vec2 vertex3 = new Vec2();
 
-   public boolean hasVertices = false;
-   public boolean isLooped = false;
+   public boolean hasVertex0 = false;
+   public boolean hasVertex3 = false;
 
    private final Vec2 scratch = new Vec2();
 
@@ -46,7 +46,7 @@ public class EdgeShape extends PhysicsShape {
       // Zero mass and inertia, centred on the midpoint: end points (0,0) and (2,0) give a centre
       // of (1,0).
       massData.mass = 0;
-      massData.center.set(this.min).addLocal(this.max).mulLocal(0.5f);
+      massData.center.set(this.vertex1).addLocal(this.vertex2).mulLocal(0.5f);
       massData.I = 0;
    }
 
@@ -58,8 +58,8 @@ public class EdgeShape extends PhysicsShape {
       final Rot xxf = xf.q;
       // transform the first end point
       {
-         final float tempy = xxf.s * this.min.x + xxf.c * this.min.y;
-         final float tempx = xxf.c * this.min.x - xxf.s * this.min.y;
+         final float tempy = xxf.s * this.vertex1.x + xxf.c * this.vertex1.y;
+         final float tempx = xxf.c * this.vertex1.x - xxf.s * this.vertex1.y;
          this.scratch.x = tempx + xf.p.x;
          this.scratch.y = tempy + xf.p.y;
       }
@@ -70,8 +70,8 @@ public class EdgeShape extends PhysicsShape {
       final float v2y;
       // transform the second end point
       {
-         final float tempy = xxf.s * this.max.x + xxf.c * this.max.y;
-         final float tempx = xxf.c * this.max.x - xxf.s * this.max.y;
+         final float tempy = xxf.s * this.vertex2.x + xxf.c * this.vertex2.y;
+         final float tempx = xxf.c * this.vertex2.x - xxf.s * this.vertex2.y;
          this.scratch.x = tempx + xf.p.x;
          this.scratch.y = tempy + xf.p.y;
       }
@@ -96,12 +96,12 @@ public class EdgeShape extends PhysicsShape {
       // Copies every field into a new edge; the vectors are copied by value with set.
       final EdgeShape edge = new EdgeShape();
       edge.radius = this.radius;
-      edge.hasVertices = hasVertices;
-      edge.isLooped = isLooped;
-      edge.velocity.set(this.velocity);
-      edge.min.set(this.min);
-      edge.max.set(this.max);
-      edge.normal.set(this.normal);
+      edge.hasVertex0 = hasVertex0;
+      edge.hasVertex3 = hasVertex3;
+      edge.vertex0.set(this.vertex0);
+      edge.vertex1.set(this.vertex1);
+      edge.vertex2.set(this.vertex2);
+      edge.vertex3.set(this.vertex3);
       return edge;
    }
 }

@@ -18,8 +18,8 @@ public class ContactSolverTest {
 
 	private static EdgeShape edge(float x1, float y1, float x2, float y2) {
 		EdgeShape e = new EdgeShape();
-		e.min.set(x1, y1);
-		e.max.set(x2, y2);
+		e.vertex1.set(x1, y1);
+		e.vertex2.set(x2, y2);
 		return e;
 	}
 
@@ -35,11 +35,11 @@ public class ContactSolverTest {
 		solver.solve(m, e, xfA, box, xfB);
 
 		org.jbox2d.collision.shapes.EdgeShape lib = new org.jbox2d.collision.shapes.EdgeShape();
-		lib.set(e.min, e.max);
-		lib.m_vertex0.set(e.velocity);
-		lib.m_vertex3.set(e.normal);
-		lib.m_hasVertex0 = e.hasVertices;
-		lib.m_hasVertex3 = e.isLooped;
+		lib.set(e.vertex1, e.vertex2);
+		lib.m_vertex0.set(e.vertex0);
+		lib.m_vertex3.set(e.vertex3);
+		lib.m_hasVertex0 = e.hasVertex0;
+		lib.m_hasVertex3 = e.hasVertex3;
 		Manifold expected = new Manifold();
 		new Collision(new DefaultWorldPool(10, 10)).collideEdgeAndPolygon(expected, lib, xfA, box, xfB);
 		assertEquals(expected.pointCount, m.pointCount);
@@ -87,10 +87,10 @@ public class ContactSolverTest {
 	@Test
 	public void ghostVerticesClipThePointsToTheEdge() {
 		EdgeShape e = edge(-2, 0, 2, 0);
-		e.velocity.set(-4, 0);
-		e.normal.set(3, -1);
-		e.hasVertices = true;
-		e.isLooped = true;
+		e.vertex0.set(-4, 0);
+		e.vertex3.set(3, -1);
+		e.hasVertex0 = true;
+		e.hasVertex3 = true;
 		Manifold m = solve(e, 1.9f, 0.49f);
 		assertVec(m.points[0].localPoint, -0.5f, -0.5f);
 		assertVec(m.points[1].localPoint, 0.1f, -0.5f);

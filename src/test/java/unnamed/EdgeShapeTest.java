@@ -15,7 +15,7 @@ public class EdgeShapeTest {
 	@Test
 	public void boundsAreTheTransformedEndsPaddedByTheRadius() {
 		EdgeShape e = new EdgeShape();
-		e.max.set(1, 0);
+		e.vertex2.set(1, 0);
 		Transform xf = new Transform();
 		xf.setIdentity();
 		AABB box = new AABB();
@@ -25,7 +25,7 @@ public class EdgeShapeTest {
 		assertEquals(1.01f, box.upperBound.x, 1e-6f);
 		assertEquals(0.01f, box.upperBound.y, 1e-6f);
 
-		e.max.set(2, 0);
+		e.vertex2.set(2, 0);
 		xf.set(new Vec2(1, 1), (float) Math.PI / 2);
 		e.computeAABB(box, xf, 0);
 		assertEquals(0.99f, box.lowerBound.x, 1e-5f);
@@ -37,33 +37,33 @@ public class EdgeShapeTest {
 	@Test
 	public void massIsZeroAtTheMiddle() {
 		EdgeShape e = new EdgeShape();
-		e.max.set(2, 0);
+		e.vertex2.set(2, 0);
 		MassData md = new MassData();
 		md.I = 5;
 		e.computeMass(md, 1);
 		assertEquals(0, md.mass, 0);
 		assertEquals(0, md.I, 0);
 		assertEquals(new Vec2(1, 0), md.center);
-		assertEquals(new Vec2(0, 0), e.min);
+		assertEquals(new Vec2(0, 0), e.vertex1);
 	}
 
 	@Test
 	public void cloneCopiesEveryField() {
 		EdgeShape e = new EdgeShape();
-		e.min.set(1, 2);
-		e.max.set(3, 4);
-		e.velocity.set(5, 6);
-		e.normal.set(7, 8);
-		e.hasVertices = true;
+		e.vertex1.set(1, 2);
+		e.vertex2.set(3, 4);
+		e.vertex0.set(5, 6);
+		e.vertex3.set(7, 8);
+		e.hasVertex0 = true;
 		EdgeShape c = (EdgeShape) e.clone();
-		e.min.set(0, 0);
+		e.vertex1.set(0, 0);
 		assertNotSame(e, c);
-		assertEquals(new Vec2(1, 2), c.min);
-		assertEquals(new Vec2(3, 4), c.max);
-		assertEquals(new Vec2(5, 6), c.velocity);
-		assertEquals(new Vec2(7, 8), c.normal);
-		assertEquals(true, c.hasVertices);
-		assertEquals(false, c.isLooped);
+		assertEquals(new Vec2(1, 2), c.vertex1);
+		assertEquals(new Vec2(3, 4), c.vertex2);
+		assertEquals(new Vec2(5, 6), c.vertex0);
+		assertEquals(new Vec2(7, 8), c.vertex3);
+		assertEquals(true, c.hasVertex0);
+		assertEquals(false, c.hasVertex3);
 		assertEquals(0.01f, c.radius, 0);
 		assertEquals(1, c.getChildCount());
 		assertNull(e.derive(0, 0, 0, false, false));
