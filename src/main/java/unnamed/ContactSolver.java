@@ -23,10 +23,10 @@ class ContactSolver {
 	final Transform relativeTransform = new Transform();
 
 	// Edge vertices
-	Vec2 posA0 = new Vec2();
-	Vec2 posA1 = new Vec2();
-	Vec2 posB0 = new Vec2();
-	Vec2 posB1 = new Vec2();
+	Vec2 v0 = new Vec2();
+	Vec2 v1 = new Vec2();
+	Vec2 v2 = new Vec2();
+	Vec2 v3 = new Vec2();
 
 	// Normals of the edge and its neighbouring edges
 	final Vec2 edgeNormalA = new Vec2();
@@ -76,10 +76,10 @@ class ContactSolver {
 		Transform.mulToOut(relativeTransform, B.m_centroid, localOrigin);
 
 		// These hold references to A's vectors, not copies; writing through them would change A.
-		posA0 = A.vertex0;
-		posA1 = A.vertex1;
-		posB0 = A.vertex2;
-		posB1 = A.vertex3;
+		v0 = A.vertex0;
+		v1 = A.vertex1;
+		v2 = A.vertex2;
+		v3 = A.vertex3;
 
 		final boolean hasVertex0 = A.hasVertex0;
 		final boolean hasVertex3 = A.hasVertex3;
@@ -91,18 +91,18 @@ class ContactSolver {
 
 
 		// Normal vectors for segment.
-		tmpA.set(posB0).subLocal(posA1);
+		tmpA.set(v2).subLocal(v1);
 		tmpA.normalize();
 		// Unit edge direction rotated clockwise: direction (1,0) gives normal (0,-1).
 		edgeNormalB.set(tmpA.y, -tmpA.x);
 
 		// Signed distance of B's origin from the edge line, positive on the edgeNormalB side.
-		separation0 = Vec2.dot(edgeNormalB, tmpB.set(localOrigin).sub(posA1));
+		separation0 = Vec2.dot(edgeNormalB, tmpB.set(localOrigin).sub(v1));
 
 
 		if (hasVertex0) {
 			Vec2 edge0 = tmpC;
-			edge0.set(posA1).subLocal(posA0);
+			edge0.set(v1).subLocal(v0);
 			edge0.normalize();
 			edgeNormalA.set(edge0.y, -edge0.x);
 
@@ -110,17 +110,17 @@ class ContactSolver {
 			// the first side.
 			convex1 = Vec2.cross(edge0, tmpA) >= 0.0f ? 1 : 0;
 
-			separation1 = Vec2.dot(edgeNormalA, tmpB.set(localOrigin).sub(posA0));
+			separation1 = Vec2.dot(edgeNormalA, tmpB.set(localOrigin).sub(v0));
 		}
 
 		if (hasVertex3) {
 			Vec2 edge2 = tmpD;
-			edge2.set(posB1).subLocal(posB0);
+			edge2.set(v3).subLocal(v2);
 			edge2.normalize();
 			edgeNormalC.set(edge2.y, -edge2.x);
 
 			convex2 = Vec2.cross(tmpA, edge2) > 0.0f ? 1 : 0;
-			separation2 = Vec2.dot(edgeNormalC, tmpB.set(localOrigin).sub(posB0));
+			separation2 = Vec2.dot(edgeNormalC, tmpB.set(localOrigin).sub(v2));
 		}
 
 
@@ -372,27 +372,27 @@ class ContactSolver {
 			if (flipped) {
 				clipData.refIndex = 0;
 				clipData.incIndex = 1;
-				clipData.v1.set(posA1);
-				clipData.v2.set(posB0);
+				clipData.v1.set(v1);
+				clipData.v2.set(v2);
 				clipData.normal.set(edgeNormalB);
 			} else {
 				clipData.refIndex = 1;
 				clipData.incIndex = 0;
-				clipData.v1.set(posB0);
-				clipData.v2.set(posA1);
+				clipData.v1.set(v2);
+				clipData.v2.set(v1);
 				clipData.normal.set(edgeNormalB).negateLocal();
 			}
 		} else {
 			// Polygon face case: the edge's two endpoints are clipped against B's face sep.index.
 			manifold.type = Manifold.ManifoldType.FACE_B;
 
-			clip0.v.set(posA1);
+			clip0.v.set(v1);
 			clip0.id.indexB = 0;
 			clip0.id.indexA = (byte) sep.index;
 			clip0.id.typeB = 0;
 			clip0.id.typeA = 1;
 
-			clip1.v.set(posB0);
+			clip1.v.set(v2);
 			clip1.id.indexB = 0;
 			clip1.id.indexA = (byte) sep.index;
 			clip1.id.typeB = 0;
@@ -468,7 +468,7 @@ class ContactSolver {
 	}
 
 	/**
-	 * Smallest projection of B's vertices onto separationAxis, measured from posA1; with no
+	 * Smallest projection of B's vertices onto separationAxis, measured from v1; with no
 	 * vertices it stays Float.MAX_VALUE and solve returns.
 	 */
 	public void findMinSeparation(Separation sep) {
@@ -481,8 +481,8 @@ class ContactSolver {
 		for (int i = 0; i < polygon.count; ++i) {
 			final Vec2 v = polygon.vertices[i];
 
-			final float dx = v.x - posA1.x;
-			final float dy = v.y - posA1.y;
+			final float dx = v.x - v1.x;
+			final float dy = v.y - v1.y;
 
 			float separation = dx * nx + dy * ny;
 			if (separation < sep.separation) {
@@ -492,7 +492,7 @@ class ContactSolver {
 	}
 
 	/**
-	 * For each face of B, takes the smaller distance of posA1 and posB0 along the negated face
+	 * For each face of B, takes the smaller distance of v1 and v2 along the negated face
 	 * normal. Stops at the first face beyond tolerance; type stays 0 when every face fails the
 	 * range check.
 	 */
@@ -509,12 +509,12 @@ class ContactSolver {
 			Vec2 vertex = polygon.vertices[i];
 			tmpNormal.x = -normal.x;
 			tmpNormal.y = -normal.y;
-			float dx = vertex.x - posA1.x;
-			float dy = vertex.y - posA1.y;
+			float dx = vertex.x - v1.x;
+			float dy = vertex.y - v1.y;
 			float s1 = dx * tmpNormal.x + dy * tmpNormal.y;
 			
-			dx = vertex.x - posB0.x;
-			dy = vertex.y - posB0.y;
+			dx = vertex.x - v2.x;
+			dy = vertex.y - v2.y;
 			float s2 = dx * tmpNormal.x + dy * tmpNormal.y;
 			
 			float separation = Math.min(s1, s2);
