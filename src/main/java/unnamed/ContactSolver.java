@@ -53,7 +53,7 @@ class ContactSolver {
 	private final ClipVertex[] clipsA = new ClipVertex[2];
 	private final ClipVertex[] clipsB = new ClipVertex[2];
 	private final ClipVertex[] clipsC = new ClipVertex[2];
-	private final ClipData2 clipData = new ClipData2();
+	private final ReferenceFace clipData = new ReferenceFace();
 	private final Separation sepA = new Separation();
 	private final Separation sepB = new Separation();
 	private final Vec2 tmpAxis = new Vec2();

@@ -5,7 +5,7 @@ import org.jbox2d.common.Vec2;
 /**
  * The reference face and its side planes for clipping the incident edge.
  */
-class ClipData2 {
+class ReferenceFace {
 	int refIndex, incIndex;
 	final Vec2 v1 = new Vec2();
 	final Vec2 v2 = new Vec2();
