@@ -6,6 +6,7 @@ import org.jbox2d.collision.Manifold;
 import org.jbox2d.collision.ManifoldPoint;
 import org.jbox2d.collision.shapes.PolygonShape;
 import org.jbox2d.common.Rot;
+import org.jbox2d.common.Settings;
 import org.jbox2d.common.Transform;
 import org.jbox2d.common.Vec2;
 
@@ -531,11 +532,11 @@ class ContactSolver {
 			// The side of separationAxis the normal falls on decides whether upperNormal or
 			// lowerNormal bounds it.
 			if (dir >= 0) {
-				if (Vec2.dot(tmpB.set(tmpNormal).sub(upperNormal), separationAxis) < -0.03490659f) {
+				if (Vec2.dot(tmpB.set(tmpNormal).sub(upperNormal), separationAxis) < -Settings.angularSlop) {
 					continue;
 				}
 			} else {
-				if (Vec2.dot(tmpB.set(tmpNormal).sub(lowerNormal), separationAxis) < -0.03490659f) {
+				if (Vec2.dot(tmpB.set(tmpNormal).sub(lowerNormal), separationAxis) < -Settings.angularSlop) {
 					continue;
 				}
 			}

@@ -3,6 +3,7 @@ package unnamed;
 import org.jbox2d.collision.AABB;
 import org.jbox2d.collision.shapes.MassData;
 import org.jbox2d.common.Rot;
+import org.jbox2d.common.Settings;
 import org.jbox2d.common.Transform;
 import org.jbox2d.common.Vec2;
 
@@ -26,7 +27,7 @@ public class EdgeShape extends PhysicsShape {
    public EdgeShape() {
       super((byte) 2);
       // A fixed skin radius of 0.01 pads the bounding box below.
-      this.radius = 0.01f;
+      this.radius = Settings.polygonRadius;
    }
 
    @Override
