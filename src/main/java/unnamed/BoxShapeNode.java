@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * origin is the corner of the unrotated box, so origin plus half the size is the centre the box
  * rotates about.
@@ -22,7 +24,7 @@ public class BoxShapeNode extends ShapeNode
 			float halfWidth = width/2;
 			float halfHeight = height / 2;
 			// random point inside the box, rotated by the box angle
-			Point2 kp = rotate((int) ((int) random.nextFloat(width) - halfWidth), (int) ((int) random.nextFloat(height) - halfHeight), angle);
+			Vector2 kp = rotate((int) ((int) random.nextFloat(width) - halfWidth), (int) ((int) random.nextFloat(height) - halfHeight), angle);
 			// The rotated point is relative to the centre, so the half size is added back.
 			rc.transform.set(halfWidth + origin.x + kp.x,halfHeight+ origin.y + kp.y,0);
 			drawShape(rc);
@@ -61,7 +63,7 @@ public class BoxShapeNode extends ShapeNode
 
 			PathVertex ke = new PathVertex();
 			ke.distance = 0;
-			Point2 kp = rotate(-halfWidth,-halfHeight,angle);
+			Vector2 kp = rotate(-halfWidth,-halfHeight,angle);
 			ke.point = new Vec3(origin.x + halfWidth + kp.x, origin.y + halfHeight + kp.y,0);
 			outline.vertices.add(ke);
 

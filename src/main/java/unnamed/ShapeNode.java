@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
 import java.util.Random;
 
 /**
@@ -17,11 +18,11 @@ public class ShapeNode
 	/**
 	 * Rotates (x,y) about (0,0) counter-clockwise by angle degrees.
 	 */
-	public Point2 rotate(float x, float y, float angle)
+	public Vector2 rotate(float x, float y, float angle)
 	{
 		float c = MathUtil.cos(MathUtil.toRadians(angle));
 		float s = MathUtil.sin(MathUtil.toRadians(angle));
-		Point2 p = new Point2();
+		Vector2 p = new Vector2();
 		p.x = x * c - y * s;
 		p.y = x * s + y * c;
 		return p;

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class Point2 {
-	public float x, y;
-}
