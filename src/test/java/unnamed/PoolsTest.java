@@ -26,7 +26,7 @@ public class PoolsTest {
         pool.free(c);
         assertSame(c, pool.obtain());
 
-        ObjectPool2 pool2 = new ObjectPool2(1, new DefaultWorldPool(10, 10));
+        EntryPool pool2 = new EntryPool(1, new DefaultWorldPool(10, 10));
         Object e = pool2.obtain();
         assertNotSame(e, pool2.obtain());
         pool2.free(e);
@@ -34,8 +34,8 @@ public class PoolsTest {
     }
 
     @Test
-    public void objectPool3FreesTheLastN() {
-        ObjectPool3 pool = new ObjectPool3(3, 1);
+    public void orderedPoolFreesTheLastN() {
+        OrderedPool pool = new OrderedPool(3, 1);
         PoolItem a = pool.obtain();
         PoolItem b = pool.obtain();
         pool.obtain();

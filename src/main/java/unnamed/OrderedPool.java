@@ -4,13 +4,13 @@ package unnamed;
  * Items are handed out in order and returned in stack order. No more than size items may be
  * outstanding, or obtain indexes past the array.
  */
-public class ObjectPool3 {
+public class OrderedPool {
     private final int size;
     private final PoolItem[] items;
     private int next;
     private final PoolItem[] temp;
 
-    public ObjectPool3(int size, int tempCapacity) {
+    public OrderedPool(int size, int tempCapacity) {
         this.size = size;
         items = new PoolItem[size];
         for (int i = 0; i < size; i++) {

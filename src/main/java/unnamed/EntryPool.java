@@ -5,13 +5,13 @@ import org.jbox2d.pooling.IWorldPool;
 /**
  * Resizable stack-based object pool.
  */
-public class ObjectPool2 implements Pool2 {
+public class EntryPool implements Pool2 {
    private int size;
    private int top = 0;
    private PoolEntry[] items = null;
    public IWorldPool factory;
 
-   public ObjectPool2(final int size, final IWorldPool factory) {
+   public EntryPool(final int size, final IWorldPool factory) {
       this.factory = factory;
       this.allocate(size);
    }
