@@ -83,10 +83,9 @@ public class CurvePath
 					segmentIndex--;
 
 		}
-		int i = segmentIndex;
 		// Needs segmentIndex at most points.length-2.
 		float segmentInterval = cumulativeLengths[segmentIndex + 1] - cumulativeLengths[segmentIndex];
-		return interpolate(i,(distance-cumulativeLengths[segmentIndex]) / segmentInterval);
+		return interpolate(segmentIndex,(distance-cumulativeLengths[segmentIndex]) / segmentInterval);
 	}
 
 	public Vec3 rotatePoint(Vec3 in)

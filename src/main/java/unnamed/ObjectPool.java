@@ -28,8 +28,7 @@ public class ObjectPool implements Pool2 {
 			grow(this.size*2);
 		}
 
-		PoolItem poolItem =  items[this.top++];
-		return poolItem;
+		return items[this.top++];
 	}
 
 	@Override
