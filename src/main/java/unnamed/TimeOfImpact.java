@@ -18,11 +18,11 @@ import org.jbox2d.pooling.IWorldPool;
 public class TimeOfImpact {
     private final SimplexCache sweepCache = new SimplexCache();
 
-    private final DistanceInput sweepBounds = new DistanceInput();
+    private final DistanceInput distanceInput = new DistanceInput();
 
-    private final Transform sweepStart = new Transform();
+    private final Transform xfA = new Transform();
 
-    private final Transform sweepEnd = new Transform();
+    private final Transform xfB = new Transform();
 
     private final DistanceOutput separationResult = new DistanceOutput();
 
@@ -46,10 +46,10 @@ public class TimeOfImpact {
     private final Sweep sweepA = new Sweep();
     private final Sweep sweepB = new Sweep();
 
-    private final IWorldPool contactSource;
+    private final IWorldPool pool;
 
-    public TimeOfImpact(IWorldPool contactSource) {
-        this.contactSource = contactSource;
+    public TimeOfImpact(IWorldPool pool) {
+        this.pool = pool;
     }
 
     /**
@@ -88,19 +88,19 @@ public class TimeOfImpact {
         // A count of 0 clears the simplex cache, so the first distance query starts without cached
         // vertices.
         this.sweepCache.count = 0;
-        this.sweepBounds.proxyA = input.proxyA;
-        this.sweepBounds.proxyB = input.proxyB;
-        this.sweepBounds.useRadii = false;
+        this.distanceInput.proxyA = input.proxyA;
+        this.distanceInput.proxyB = input.proxyB;
+        this.distanceInput.useRadii = false;
         // The outer loop advances t1 until the proxies touch, overlap,
         // separate or the iteration limit is reached.
         for (;;) {
-            this.sweepA.getTransform(this.sweepStart, t1);
-            this.sweepB.getTransform(this.sweepEnd, t1);
-            this.sweepBounds.transformA = this.sweepStart;
-            this.sweepBounds.transformB = this.sweepEnd;
+            this.sweepA.getTransform(this.xfA, t1);
+            this.sweepB.getTransform(this.xfB, t1);
+            this.distanceInput.transformA = this.xfA;
+            this.distanceInput.transformB = this.xfB;
 
-            this.contactSource.getDistance().distance(this.separationResult,
-                    this.sweepCache, this.sweepBounds);
+            this.pool.getDistance().distance(this.separationResult,
+                    this.sweepCache, this.distanceInput);
             // Overlap at t1 reports status 2 with time 0, even when t1 has already advanced.
             if (this.separationResult.distance <= 0.0f) {
                 state.state = TOIOutputState.OVERLAPPED;
