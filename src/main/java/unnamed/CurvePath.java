@@ -163,11 +163,11 @@ public class CurvePath
 				if (nextIndex > points.length  - 2) nextIndex = 0;
 				pi = points[nextIndex];
 				pn = points[nextIndex + 1];
-				float r31 = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
-				boolean betterThanPrevious = r31 <= winningDistance;
+				float distance = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
+				boolean betterThanPrevious = distance <= winningDistance;
 				if (betterThanPrevious) 
 				{
-					winningDistance = r31;
+					winningDistance = distance;
 					lastIndex = nextIndex;
 					nextIndex++;
 				} 
@@ -183,11 +183,11 @@ public class CurvePath
 				if (nextIndex < 0) nextIndex = points.length - 2;
 				pi = points[nextIndex];
 				pn = points[nextIndex+1];
-				float r31 = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
-				boolean betterThanPrevious = r31 < winningDistance;
+				float distance = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
+				boolean betterThanPrevious = distance < winningDistance;
 				if (betterThanPrevious)
 				{
-					winningDistance = r31;
+					winningDistance = distance;
 					lastIndex = nextIndex;
 					nextIndex--;
 				}
@@ -212,10 +212,10 @@ public class CurvePath
 		{
 			Vec3 pi = points[index];
 			Vec3 pn = points[index + 1];
-			float r31 = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
-			if (r31 < winningDistance)
+			float distance = Intersector.distanceSegmentPoint(pi.x,pi.z,pn.x,pn.z,x,y);
+			if (distance < winningDistance)
 			{
-				winningDistance = r31;
+				winningDistance = distance;
 				winningIndex = index;
 			}
 			index++;
