@@ -71,7 +71,7 @@ public class OrbitMover extends MotionAction {
     }
 
     @Override
-    public void onReverse(DataValue actor, float MX, float MY, boolean flag) {
+    public void onReverse(DataValue actor, float x, float y, boolean flag) {
 
         // With flag false, only progress is reset. With flag true, the start and end angles and
         // points are also swapped and the direction flips.
