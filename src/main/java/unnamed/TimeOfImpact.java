@@ -39,7 +39,7 @@ public class TimeOfImpact {
 
     public static int innerIterations = 0;
 
-    public static int rootFindCount = 0;
+    public static int maxRootIterations = 0;
 
     private final int[] axisIndices = new int[2];
 
@@ -207,7 +207,7 @@ public class TimeOfImpact {
                     }
                 }
 
-                TimeOfImpact.rootFindCount = MathUtil.max(TimeOfImpact.rootFindCount,
+                TimeOfImpact.maxRootIterations = MathUtil.max(TimeOfImpact.maxRootIterations,
                         rootIterCount);
 
                 // At most 8 push-backs per outer step, then the outer loop recomputes distance at
