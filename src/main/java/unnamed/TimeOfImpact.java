@@ -53,15 +53,15 @@ public class TimeOfImpact {
     }
 
     /**
-     * @param state receives the status and the time found
+     * @param output receives the status and the time found
      * @param input the proxies, sweeps and the time limit
      */
-    public final void computeTimeOfImpact(TOIOutput state, TOIInput input) {
+    public final void computeTimeOfImpact(TOIOutput output, TOIInput input) {
         TimeOfImpact.calls++;
 
         // Defaults to status 0 at tMax, in case no branch below sets a result.
-        state.state = TOIOutputState.UNKNOWN;
-        state.t = input.tMax;
+        output.state = TOIOutputState.UNKNOWN;
+        output.t = input.tMax;
 
         final DistanceProxy proxyA = input.proxyA;
         final DistanceProxy proxyB = input.proxyB;
@@ -103,14 +103,14 @@ public class TimeOfImpact {
                     this.sweepCache, this.distanceInput);
             // Overlap at t1 reports status 2 with time 0, even when t1 has already advanced.
             if (this.separationResult.distance <= 0.0f) {
-                state.state = TOIOutputState.OVERLAPPED;
-                state.t = 0.0f;
+                output.state = TOIOutputState.OVERLAPPED;
+                output.t = 0.0f;
                 break;
             }
 
             if (this.separationResult.distance < target + tolerance) {
-                state.state = TOIOutputState.TOUCHING;
-                state.t = t1;
+                output.state = TOIOutputState.TOUCHING;
+                output.t = t1;
                 break;
             }
 
@@ -131,8 +131,8 @@ public class TimeOfImpact {
                     // time, and the outer loop runs again from there.
                     if (s2 > target + tolerance) {
                         // Still separated at the end of the interval
-                        state.state = TOIOutputState.SEPARATED;
-                        state.t = tMax;
+                        output.state = TOIOutputState.SEPARATED;
+                        output.t = tMax;
                         done = true;
                         break;
                     }
@@ -149,16 +149,16 @@ public class TimeOfImpact {
                 float s1 = this.separationFunction.evaluate(this.axisIndices[0], this.axisIndices[1], t1);
                 // Already too deep at t1
                 if (s1 < target - tolerance) {
-                    state.state = TOIOutputState.FAILED;
-                    state.t = t1;
+                    output.state = TOIOutputState.FAILED;
+                    output.t = t1;
                     done = true;
                     break;
                 }
 
                 // Touching within tolerance at t1
                 if (s1 <= target + tolerance) {
-                    state.state = TOIOutputState.TOUCHING;
-                    state.t = t1;
+                    output.state = TOIOutputState.TOUCHING;
+                    output.t = t1;
                     done = true;
                     break;
                 }
@@ -227,8 +227,8 @@ public class TimeOfImpact {
 
             // After 1000 outer steps it gives up with status 1 at the last safe time.
             if (iter == 1000) {
-                state.state = TOIOutputState.FAILED;
-                state.t = t1;
+                output.state = TOIOutputState.FAILED;
+                output.t = t1;
                 break;
             }
         }
