@@ -16,13 +16,13 @@ public class PositionAction extends Binding {
     public void execute(GameAssets res, DataHolder th, Continuation cc) {
         GameScene scene = (GameScene) Scene.current;
         if (scene != null) {
-            SceneView sprite = scene.view;
-            if (sprite != null) {
+            SceneView view = scene.view;
+            if (view != null) {
                 float x;
                 float y;
                 switch (mode) {
                     case 0:
-                        sprite.moveTo(transform);
+                        view.moveTo(transform);
                         break;
                     case 1:
                         // In mode 1, x and y are floatProps indices read through getScale. Index 0
@@ -33,7 +33,7 @@ public class PositionAction extends Binding {
                         // The static vector is reused on every call rather than allocated, so its
                         // contents are overwritten each time.
                         sharedTransform.set(x, y);
-                        sprite.moveTo(sharedTransform);
+                        view.moveTo(sharedTransform);
                         break;
                     default:
                         break;
