@@ -447,7 +447,7 @@ class ContactSolver {
 			float separation = Vec2.dot(clipData.normal, tmpB.set(clipsC[i].v).sub(clipData.v1));
 
 			if (separation <= tolerance) {
-				ManifoldPoint cp = manifold.points[(pointCount)];
+				ManifoldPoint cp = manifold.points[pointCount];
 
 				if (sep.type == 1) {
 					// Edge-face points are mapped back with mulTVec and keep their features as
