@@ -18,11 +18,11 @@ import org.jbox2d.pooling.IWorldPool;
 public class TimeOfImpact {
     private final SimplexCache sweepCache = new SimplexCache();
 
-    private final DistanceInput sweepBounds = new DistanceInput();
+    private final DistanceInput distanceInput = new DistanceInput();
 
-    private final Transform sweepStart = new Transform();
+    private final Transform xfA = new Transform();
 
-    private final Transform sweepEnd = new Transform();
+    private final Transform xfB = new Transform();
 
     private final DistanceOutput separationResult = new DistanceOutput();
 
@@ -39,29 +39,29 @@ public class TimeOfImpact {
 
     public static int innerIterations = 0;
 
-    public static int rootFindCount = 0;
+    public static int maxRootIterations = 0;
 
     private final int[] axisIndices = new int[2];
 
     private final Sweep sweepA = new Sweep();
     private final Sweep sweepB = new Sweep();
 
-    private final IWorldPool contactSource;
+    private final IWorldPool pool;
 
-    public TimeOfImpact(IWorldPool contactSource) {
-        this.contactSource = contactSource;
+    public TimeOfImpact(IWorldPool pool) {
+        this.pool = pool;
     }
 
     /**
-     * @param state receives the status and the time found
+     * @param output receives the status and the time found
      * @param input the proxies, sweeps and the time limit
      */
-    public final void computeTimeOfImpact(TOIOutput state, TOIInput input) {
+    public final void computeTimeOfImpact(TOIOutput output, TOIInput input) {
         TimeOfImpact.calls++;
 
         // Defaults to status 0 at tMax, in case no branch below sets a result.
-        state.state = TOIOutputState.UNKNOWN;
-        state.t = input.tMax;
+        output.state = TOIOutputState.UNKNOWN;
+        output.t = input.tMax;
 
         final DistanceProxy proxyA = input.proxyA;
         final DistanceProxy proxyB = input.proxyB;
@@ -88,29 +88,29 @@ public class TimeOfImpact {
         // A count of 0 clears the simplex cache, so the first distance query starts without cached
         // vertices.
         this.sweepCache.count = 0;
-        this.sweepBounds.proxyA = input.proxyA;
-        this.sweepBounds.proxyB = input.proxyB;
-        this.sweepBounds.useRadii = false;
+        this.distanceInput.proxyA = input.proxyA;
+        this.distanceInput.proxyB = input.proxyB;
+        this.distanceInput.useRadii = false;
         // The outer loop advances t1 until the proxies touch, overlap,
         // separate or the iteration limit is reached.
         for (;;) {
-            this.sweepA.getTransform(this.sweepStart, t1);
-            this.sweepB.getTransform(this.sweepEnd, t1);
-            this.sweepBounds.transformA = this.sweepStart;
-            this.sweepBounds.transformB = this.sweepEnd;
+            this.sweepA.getTransform(this.xfA, t1);
+            this.sweepB.getTransform(this.xfB, t1);
+            this.distanceInput.transformA = this.xfA;
+            this.distanceInput.transformB = this.xfB;
 
-            this.contactSource.getDistance().distance(this.separationResult,
-                    this.sweepCache, this.sweepBounds);
+            this.pool.getDistance().distance(this.separationResult,
+                    this.sweepCache, this.distanceInput);
             // Overlap at t1 reports status 2 with time 0, even when t1 has already advanced.
             if (this.separationResult.distance <= 0.0f) {
-                state.state = TOIOutputState.OVERLAPPED;
-                state.t = 0.0f;
+                output.state = TOIOutputState.OVERLAPPED;
+                output.t = 0.0f;
                 break;
             }
 
             if (this.separationResult.distance < target + tolerance) {
-                state.state = TOIOutputState.TOUCHING;
-                state.t = t1;
+                output.state = TOIOutputState.TOUCHING;
+                output.t = t1;
                 break;
             }
 
@@ -131,8 +131,8 @@ public class TimeOfImpact {
                     // time, and the outer loop runs again from there.
                     if (s2 > target + tolerance) {
                         // Still separated at the end of the interval
-                        state.state = TOIOutputState.SEPARATED;
-                        state.t = tMax;
+                        output.state = TOIOutputState.SEPARATED;
+                        output.t = tMax;
                         done = true;
                         break;
                     }
@@ -149,16 +149,16 @@ public class TimeOfImpact {
                 float s1 = this.separationFunction.evaluate(this.axisIndices[0], this.axisIndices[1], t1);
                 // Already too deep at t1
                 if (s1 < target - tolerance) {
-                    state.state = TOIOutputState.FAILED;
-                    state.t = t1;
+                    output.state = TOIOutputState.FAILED;
+                    output.t = t1;
                     done = true;
                     break;
                 }
 
                 // Touching within tolerance at t1
                 if (s1 <= target + tolerance) {
-                    state.state = TOIOutputState.TOUCHING;
-                    state.t = t1;
+                    output.state = TOIOutputState.TOUCHING;
+                    output.t = t1;
                     done = true;
                     break;
                 }
@@ -207,7 +207,7 @@ public class TimeOfImpact {
                     }
                 }
 
-                TimeOfImpact.rootFindCount = MathUtil.max(TimeOfImpact.rootFindCount,
+                TimeOfImpact.maxRootIterations = MathUtil.max(TimeOfImpact.maxRootIterations,
                         rootIterCount);
 
                 // At most 8 push-backs per outer step, then the outer loop recomputes distance at
@@ -227,8 +227,8 @@ public class TimeOfImpact {
 
             // After 1000 outer steps it gives up with status 1 at the last safe time.
             if (iter == 1000) {
-                state.state = TOIOutputState.FAILED;
-                state.t = t1;
+                output.state = TOIOutputState.FAILED;
+                output.t = t1;
                 break;
             }
         }
