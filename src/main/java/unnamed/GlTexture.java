@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.GL20;
+
 import java.util.Vector;
 
 /**
@@ -110,8 +112,8 @@ public class GlTexture extends Texture {
             NativeBuffer data) {
         // Binds this texture first so the sub-image goes into it. textureId is only valid after
         // uploadData has run.
-        gl.bindTexture(3553, textureId);
-        gl.texSubImage2D(3553, 0, xPos, yPos, width, height, 6408, 5121, data);
+        gl.bindTexture(GL20.GL_TEXTURE_2D, textureId);
+        gl.texSubImage2D(GL20.GL_TEXTURE_2D, 0, xPos, yPos, width, height, GL20.GL_RGBA, GL20.GL_UNSIGNED_BYTE, data);
 
     }
 
@@ -133,19 +135,19 @@ public class GlTexture extends Texture {
         RenderContext.getInstance().registerTexture(this);
 
         //here we set the minifying as nearest neighbor
-        gl.texParameterf(3553, 10241, 9728F);
+        gl.texParameterf(GL20.GL_TEXTURE_2D, GL20.GL_TEXTURE_MIN_FILTER, GL20.GL_NEAREST);
         
         //magnification as linear
-        gl.texParameterf(3553, 10240, 9729F);
+        gl.texParameterf(GL20.GL_TEXTURE_2D, GL20.GL_TEXTURE_MAG_FILTER, GL20.GL_LINEAR);
         // Rewinds the buffer so the upload reads from its first byte and not from where the writes
         // stopped.
         buffer.setPosition(0);
         
-        gl.texParameterf(3553, 10242, 33071F);
-        gl.texParameterf(3553, 10243, 33071F);
-        gl.texParameterf(3553, 10240, 9729F);
-        gl.texParameterf(3553, 10241, 9729F);
-        gl.texImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, buffer);
+        gl.texParameterf(GL20.GL_TEXTURE_2D, GL20.GL_TEXTURE_WRAP_S, GL20.GL_CLAMP_TO_EDGE);
+        gl.texParameterf(GL20.GL_TEXTURE_2D, GL20.GL_TEXTURE_WRAP_T, GL20.GL_CLAMP_TO_EDGE);
+        gl.texParameterf(GL20.GL_TEXTURE_2D, GL20.GL_TEXTURE_MAG_FILTER, GL20.GL_LINEAR);
+        gl.texParameterf(GL20.GL_TEXTURE_2D, GL20.GL_TEXTURE_MIN_FILTER, GL20.GL_LINEAR);
+        gl.texImage2D(GL20.GL_TEXTURE_2D, 0, GL20.GL_RGBA, width, height, 0, GL20.GL_RGBA, GL20.GL_UNSIGNED_BYTE, buffer);
     }
 
 }
