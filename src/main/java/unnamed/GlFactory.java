@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.GL20;
+
 public abstract class GlFactory extends PlatformFactory {
 
     /**
@@ -15,22 +17,21 @@ public abstract class GlFactory extends PlatformFactory {
         return ((GlFactory) getInstance()).glState;
     }
 
-    // 34962 is GL_ARRAY_BUFFER
     public static void uploadBuffer(GlState renderState, byte streamType, NativeBuffer buffer, int bufferId) {
-        renderState.bindBuffer(34962, bufferId);
+        renderState.bindBuffer(GL20.GL_ARRAY_BUFFER, bufferId);
         switch (streamType) {
             case 0:
                 // Rewinding makes the upload start at position 0 whatever the last write left.
                 buffer.rewind();
-                renderState.bufferData(34962, buffer, 35040); // GL_STREAM_DRAW
+                renderState.bufferData(GL20.GL_ARRAY_BUFFER, buffer, GL20.GL_STREAM_DRAW);
                 break;
             case 1:
                 buffer.rewind();
-                renderState.bufferData(34962, buffer, 35044); // GL_STATIC_DRAW
+                renderState.bufferData(GL20.GL_ARRAY_BUFFER, buffer, GL20.GL_STATIC_DRAW);
                 break;
             case 2:
                 buffer.rewind();
-                renderState.bufferData(34962, buffer, 35048); // GL_DYNAMIC_DRAW
+                renderState.bufferData(GL20.GL_ARRAY_BUFFER, buffer, GL20.GL_DYNAMIC_DRAW);
                 break;
             default:
                 break;
@@ -42,21 +43,21 @@ public abstract class GlFactory extends PlatformFactory {
      * then pointed at the bound buffer with count floats per vertex, tightly packed from offset 0.
      */
     public static void uploadAttrib(GlState renderState, byte streamType, ShaderAttribute attrib, NativeBuffer buffer, int bufferId, int count) {
-        renderState.bindBuffer(34962, bufferId);
+        renderState.bindBuffer(GL20.GL_ARRAY_BUFFER, bufferId);
         switch (streamType) {
             case 0:
                 buffer.rewind();
-                renderState.bufferData(34962, buffer, 35040); // GL_STREAM_DRAW
+                renderState.bufferData(GL20.GL_ARRAY_BUFFER, buffer, GL20.GL_STREAM_DRAW);
                 break;
             case 2:
                 buffer.rewind();
-                renderState.bufferData(34962, buffer, 35048); // GL_DYNAMIC_DRAW
+                renderState.bufferData(GL20.GL_ARRAY_BUFFER, buffer, GL20.GL_DYNAMIC_DRAW);
                 break;
             default:
                 break;
         }
         renderState.enableVertexAttribArray(attrib.location);
-        renderState.vertexAttribPointer(attrib.location, count, 5126, false, 0, 0); // GL_FLOAT
+        renderState.vertexAttribPointer(attrib.location, count, GL20.GL_FLOAT, false, 0, 0);
     }
 
     public static NativeBuffer createBuffer(int bytes) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.GL20;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -15,8 +17,7 @@ public class GlRenderContext extends RenderContext {
      */
     static final int[][] CORNERS = {{0, 1, 2, 3}, {3, 2, 1, 0}, {1, 0, 3, 2}, {2, 3, 0, 1},
             {0, 3, 2, 1}, {3, 0, 1, 2}, {1, 2, 3, 0}, {2, 1, 0, 3}};
-    // GL_FUNC_ADD, GL_FUNC_SUBTRACT, GL_FUNC_REVERSE_SUBTRACT
-    static final int[] EQUATIONS = {32774, 32778, 32779};
+    static final int[] EQUATIONS = {GL20.GL_FUNC_ADD, GL20.GL_FUNC_SUBTRACT, GL20.GL_FUNC_REVERSE_SUBTRACT};
     // A vertex is x, y, u, v; lines have no texture and carry u = -1.
     static final String VERTEX = "attribute vec4 a;uniform vec4 s;varying vec2 v;"
             + "void main(){v=a.zw;gl_Position=vec4(a.x*s.x-1.0,1.0-a.y*s.y,0.0,1.0);}";
@@ -33,13 +34,13 @@ public class GlRenderContext extends RenderContext {
 
     @Override
     public void registerTexture(GlTexture texture) {
-        gl.bindTexture(3553, texture.textureId); // GL_TEXTURE_2D
+        gl.bindTexture(GL20.GL_TEXTURE_2D, texture.textureId);
     }
 
     @Override
     public void setBlendEnabled(boolean enabled) {
-        if (enabled) gl.enable(3042); // GL_BLEND
-        else gl.disable(3042);
+        if (enabled) gl.enable(GL20.GL_BLEND);
+        else gl.disable(GL20.GL_BLEND);
     }
 
     @Override
@@ -91,8 +92,8 @@ public class GlRenderContext extends RenderContext {
             vertices.put(u[(CORNERS[transform][i] + turn) % 4]);
             vertices.put(v[(CORNERS[transform][i] + turn) % 4]);
         }
-        gl.bindTexture(3553, image.textureId);
-        draw(6, 4, 1, 1, 1, alpha / 255f); // GL_TRIANGLE_FAN
+        gl.bindTexture(GL20.GL_TEXTURE_2D, image.textureId);
+        draw(GL20.GL_TRIANGLE_FAN, 4, 1, 1, 1, alpha / 255f);
     }
 
     @Override
@@ -100,14 +101,14 @@ public class GlRenderContext extends RenderContext {
         vertices.clear();
         vertices.put(originX + zoomX * x1).put(originY + zoomY * y1).put(-1).put(-1);
         vertices.put(originX + zoomX * x2).put(originY + zoomY * y2).put(-1).put(-1);
-        draw(1, 2, (color >> 16 & 0xFF) / 255f, (color >> 8 & 0xFF) / 255f, (color & 0xFF) / 255f, (color >>> 24) / 255f); // GL_LINES
+        draw(GL20.GL_LINES, 2, (color >> 16 & 0xFF) / 255f, (color >> 8 & 0xFF) / 255f, (color & 0xFF) / 255f, (color >>> 24) / 255f);
     }
 
     private void draw(int mode, int count, float r, float g, float b, float a) {
         if (program == 0) {
             program = gl.createProgram();
-            gl.attachShader(program, compile(35633, VERTEX)); // GL_VERTEX_SHADER
-            gl.attachShader(program, compile(35632, FRAGMENT)); // GL_FRAGMENT_SHADER
+            gl.attachShader(program, compile(GL20.GL_VERTEX_SHADER, VERTEX));
+            gl.attachShader(program, compile(GL20.GL_FRAGMENT_SHADER, FRAGMENT));
             gl.linkProgram(program);
             position = gl.getAttribLocation(program, "a");
             screen = gl.getUniformLocation(program, "s");
@@ -116,10 +117,10 @@ public class GlRenderContext extends RenderContext {
         gl.useProgram(program);
         gl.uniform4f(screen, 2f / Engine.getInstance().display.width, 2f / Engine.getInstance().display.height, 0, 0);
         gl.uniform4f(color, r, g, b, a);
-        gl.bindBuffer(34962, 0); // vertices come from client memory, not a GL_ARRAY_BUFFER
+        gl.bindBuffer(GL20.GL_ARRAY_BUFFER, 0); // vertices come from client memory, not a GL_ARRAY_BUFFER
         gl.enableVertexAttribArray(position);
         vertices.position(0);
-        gl.vertexAttribPointer(position, 4, 5126, false, 16, vertices); // GL_FLOAT
+        gl.vertexAttribPointer(position, 4, GL20.GL_FLOAT, false, 16, vertices);
         gl.drawArrays(mode, 0, count);
     }
 
