@@ -341,11 +341,11 @@ public class GameAssets {
 
         short cnt = reader.readShort();
         for (int i = 0; i < cnt; i++) {
-            DataHolder factory = new DataHolder();
-            factory.read(reader);
+            DataHolder script = new DataHolder();
+            script.read(reader);
             // Entries are appended and the vector is never cleared, so a second readLevel adds to
             // the earlier actions.
-            actions.addElement(factory);
+            actions.addElement(script);
         }
 
         // Entity and group counts are ints in the stream, while most other counts are shorts.
@@ -429,18 +429,18 @@ public class GameAssets {
 
                 packImages[i] = pi;
                 for (int j = 0; j < frameCount; j++) {
-                    String varName = pr.readUtf8();
-                    short var = pr.readShort();
-                    short var2 = pr.readShort();
-                    short var3 = pr.readShort();
-                    short var4 = pr.readShort();
-                    boolean varb = pr.readBoolean();
-                    float var5 = pr.readFloat();
-                    PackFrame backImg = new PackFrame(pi, var, var2, var3, var4, varb, var5);
+                    String frameName = pr.readUtf8();
+                    short x = pr.readShort();
+                    short y = pr.readShort();
+                    short width = pr.readShort();
+                    short height = pr.readShort();
+                    boolean rotated = pr.readBoolean();
+                    float value = pr.readFloat();
+                    PackFrame frame = new PackFrame(pi, x, y, width, height, rotated, value);
                     // Keyed in the same "/name.png" form used for image paths. A duplicate name
                     // replaces the earlier frame in this map but stays in pi.frames.
-                    packPieces.put("/" + varName + ".png", backImg);
-                    pi.frames[j] = backImg;
+                    packPieces.put("/" + frameName + ".png", frame);
+                    pi.frames[j] = frame;
                 }
             }
         }
