@@ -329,11 +329,11 @@ public class GameAssets {
             effects = new Effect[effectNames.length + 3];
             // Named effects are shifted by three. Example: effects[3] holds effectNames[0], so an
             // effect index i maps to effectNames[i - 3].
-            for (int i = (1 + 2); i < effects.length; i++) {
-                effects[i] = Effect.load(effectNames[i - 1 - 2]);
+            for (int i = 3; i < effects.length; i++) {
+                effects[i] = Effect.load(effectNames[i - 3]);
             }
         } else {
-            effects = new Effect[1 + 2];
+            effects = new Effect[3];
         }
         effects[0] = Effect.builtin(0);
         effects[1] = Effect.builtin(1);
