@@ -185,7 +185,7 @@ public class GameAssets {
     }
 
     /**
-     * This getter and getImageResource share the resources array. Each index must always go
+     * This getter and getSoundEffect share the resources array. Each index must always go
      * through the same getter, because the slot keeps whichever type was loaded first and this
      * cast expects a MusicTrack.
      */
@@ -248,7 +248,7 @@ public class GameAssets {
      * Loads a sound effect into the shared resources slot. See getSound for the rule on using one
      * getter per index.
      */
-    public SoundEffect getImageResource(int idx) {
+    public SoundEffect getSoundEffect(int idx) {
         if (resources[idx] == null) {
             resources[idx] = AudioLoader.loadSound(resourcePaths[idx]);
         }
@@ -292,7 +292,7 @@ public class GameAssets {
             if (resourcePaths[i].toLowerCase().endsWith("_bg.ogg")) {
                 getSound(i);
             } else if (resourcePaths[i].toLowerCase().endsWith(".wav") || resourcePaths[i].toLowerCase().endsWith(".ogg")) {
-                getImageResource(i);
+                getSoundEffect(i);
             }
         }
         spriteNames = reader.readStrings();

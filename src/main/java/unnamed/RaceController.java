@@ -358,9 +358,9 @@ public class RaceController extends GameState implements CameraPathListener {
                     this.soundsLoaded = true;
                     this.stopRequested = false;
                     this.engineStarted = false;
-                    this.engineSound = GameAssets.getInstance().getImageResource(7);
-                    this.whistleSound = GameAssets.getInstance().getImageResource(24);
-                    this.pauseSound = GameAssets.getInstance().getImageResource(25);
+                    this.engineSound = GameAssets.getInstance().getSoundEffect(7);
+                    this.whistleSound = GameAssets.getInstance().getSoundEffect(24);
+                    this.pauseSound = GameAssets.getInstance().getSoundEffect(25);
                     if (SoundManager.enabled && GameConfig.getEngineMode() == 0) {
                         this.engineSound.play(0.0F);
                     }

@@ -157,7 +157,7 @@ public class TargetTracker extends Behavior {
 		retreating = true;
 		actor.setFlag(4, true);
 		if (!t.shielded) {
-			GameAssets.getInstance().getImageResource(1).trigger();
+			GameAssets.getInstance().getSoundEffect(1).trigger();
 		}
 		GameAssets.getInstance().boolFlags[Globals.turretHitFlag] = true;
 		final HitEffect effect = new HitEffect(GameAssets.getInstance().getSprite(Globals.missileSprite).clone(), t);

@@ -95,7 +95,7 @@ public class TargetingTurret extends Behavior
 		GameAssets.getInstance().boolFlags[Globals.turretHitFlag] = true;
 		if (!target.shielded)
 		{
-			GameAssets.getInstance().getImageResource(1).trigger();
+			GameAssets.getInstance().getSoundEffect(1).trigger();
 		}
 		HomingProjectile projectile = new HomingProjectile(GameAssets.getInstance().getSprite(Globals.missileSprite).clone(),target);
 		projectile.position.set(actor.position);
