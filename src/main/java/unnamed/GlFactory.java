@@ -86,7 +86,7 @@ public abstract class GlFactory extends PlatformFactory {
     }
 
     @Override
-    public RenderContext createMusic() {
+    public RenderContext createRenderContext() {
         return new GlRenderContext(glState);
     }
 
@@ -110,7 +110,7 @@ public abstract class GlFactory extends PlatformFactory {
     public abstract void uploadImageData(GlTexture texture, byte[] data, int width, int height);
 
     @Override
-    public Shape createStream(byte type) {
+    public Shape createShape(byte type) {
         return new GlShape(type, glState);
     }
 

@@ -16,7 +16,7 @@ public abstract class PlatformFactory {
 
     public abstract Texture createImage();
 
-    public abstract RenderContext createMusic();
+    public abstract RenderContext createRenderContext();
 
     public abstract InputHandler createInput();
 
@@ -24,7 +24,7 @@ public abstract class PlatformFactory {
 
     public abstract TextAsset createTextAsset(String res);
 
-    public abstract Shape createStream(byte type);
+    public abstract Shape createShape(byte type);
 
     public abstract RenderTarget createRenderTarget(int idx);
 

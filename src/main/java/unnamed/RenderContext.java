@@ -15,7 +15,7 @@ public abstract class RenderContext {
 
     /** Created by the platform on first use, on the GL thread. */
     public static RenderContext getInstance() {
-        if (instance == null) instance = PlatformFactory.getInstance().createMusic();
+        if (instance == null) instance = PlatformFactory.getInstance().createRenderContext();
         return instance;
     }
 

@@ -16,6 +16,6 @@ public abstract class Shape extends TypedElement {
 	public static Shape fromType(byte type) {
 
 		// Creation is delegated to the factory singleton, keyed by type.
-		return PlatformFactory.getInstance().createStream(type);
+		return PlatformFactory.getInstance().createShape(type);
 	}
 }

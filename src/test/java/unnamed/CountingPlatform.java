@@ -50,7 +50,7 @@ class CountingPlatform extends PlatformFactory {
         return null;
     }
 
-    public RenderContext createMusic() {
+    public RenderContext createRenderContext() {
         return null;
     }
 
@@ -66,7 +66,7 @@ class CountingPlatform extends PlatformFactory {
         return null;
     }
 
-    public Shape createStream(byte type) {
+    public Shape createShape(byte type) {
         return null;
     }
 
