@@ -17,8 +17,8 @@ public class BlendMode {
     }
 
     public boolean blendEnabled  = true;
-    public byte    blendDst      = 0;
-    public byte    blendSrc      = 0;
+    public byte    equationAlpha = 0;
+    public byte    equationRgb   = 0;
 
     public void setSrcRgb(int srcRgb) {
         this.srcRgb = srcRgb;
@@ -46,37 +46,37 @@ public class BlendMode {
      * @param current the context which to sync
      * @param g the context to use  */
     public void applyChanges(BlendMode current, RenderContext g) {
-        boolean funcChange = false, equationChange = false;
+        boolean equationChange = false, funcChange = false;
         if (current.blendEnabled != blendEnabled) {
             blendEnabled = current.blendEnabled;
             g.setBlendEnabled(blendEnabled);
         }
-        if (current.blendSrc != blendSrc) {
-            blendSrc = current.blendSrc;
-            funcChange = true;
-        }
-        if (current.blendDst != blendDst) {
-            blendDst = current.blendDst;
-            funcChange = true;
-        }
-        if (funcChange) applyBlendFunc(g);
-        if (current.srcRgb != srcRgb) {
-            srcRgb = current.srcRgb;
+        if (current.equationRgb != equationRgb) {
+            equationRgb = current.equationRgb;
             equationChange = true;
         }
-        if (current.dstRgb != dstRgb) {
-            dstRgb = current.dstRgb;
-            equationChange = true;
-        }
-        if (current.srcAlpha != srcAlpha) {
-            srcAlpha = current.srcAlpha;
-            equationChange = true;
-        }
-        if (current.dstAlpha != dstAlpha) {
-            dstAlpha = current.dstAlpha;
+        if (current.equationAlpha != equationAlpha) {
+            equationAlpha = current.equationAlpha;
             equationChange = true;
         }
         if (equationChange) applyBlendEquation(g);
+        if (current.srcRgb != srcRgb) {
+            srcRgb = current.srcRgb;
+            funcChange = true;
+        }
+        if (current.dstRgb != dstRgb) {
+            dstRgb = current.dstRgb;
+            funcChange = true;
+        }
+        if (current.srcAlpha != srcAlpha) {
+            srcAlpha = current.srcAlpha;
+            funcChange = true;
+        }
+        if (current.dstAlpha != dstAlpha) {
+            dstAlpha = current.dstAlpha;
+            funcChange = true;
+        }
+        if (funcChange) applyBlendFunc(g);
     }
 
     /** Syncs all settings made to the BlendMode with a RenderContext.
@@ -86,8 +86,8 @@ public class BlendMode {
         // Sends every setting whether or not it changed, which resyncs a context whose state is
         // unknown.
         g.setBlendEnabled(blendEnabled);
-        applyBlendFunc(g);
         applyBlendEquation(g);
+        applyBlendFunc(g);
     }
 
     public int getSrcAlpha() {
@@ -98,18 +98,18 @@ public class BlendMode {
         this.dstRgb = dstRgb;
     }
 
-    public void applyBlendFunc(RenderContext g) {
-        // blendSrc and blendDst feed setBlendFunc, while the four factor fields feed
-        // setBlendEquation.
-        g.setBlendFunc(blendSrc, blendDst);
+    public void applyBlendEquation(RenderContext g) {
+        // equationRgb and equationAlpha feed setBlendEquation, while the four factor fields feed
+        // setBlendFunc.
+        g.setBlendEquation(equationRgb, equationAlpha);
     }
 
     public void setSrcAlpha(int srcAlpha) {
         this.srcAlpha = srcAlpha;
     }
 
-    public void applyBlendEquation(RenderContext g) {
-        g.setBlendEquation(srcRgb, dstRgb, srcAlpha, dstAlpha);
+    public void applyBlendFunc(RenderContext g) {
+        g.setBlendFunc(srcRgb, dstRgb, srcAlpha, dstAlpha);
     }
 
     public void setDstAlpha(int dstAlpha) {

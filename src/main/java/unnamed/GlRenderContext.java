@@ -44,12 +44,12 @@ public class GlRenderContext extends RenderContext {
     }
 
     @Override
-    public void setBlendFunc(byte rgb, byte alpha) {
+    public void setBlendEquation(byte rgb, byte alpha) {
         gl.blendEquationSeparate(EQUATIONS[rgb], EQUATIONS[alpha]);
     }
 
     @Override
-    public void setBlendEquation(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {
+    public void setBlendFunc(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {
         gl.blendFuncSeparate(srcRgb, dstRgb, srcAlpha, dstAlpha);
     }
 

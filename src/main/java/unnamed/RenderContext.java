@@ -47,12 +47,12 @@ public abstract class RenderContext {
     public abstract void setBlendEnabled(boolean enabled);
 
     /** The blend equations for RGB and alpha; 0 is add. */
-    public abstract void setBlendFunc(byte rgb, byte alpha);
+    public abstract void setBlendEquation(byte rgb, byte alpha);
 
     /**
      * Receives BlendMode's four factor fields, which its constructor fills as (src, dst, src, dst).
      */
-    public abstract void setBlendEquation(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha);
+    public abstract void setBlendFunc(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha);
 
     /**
      * Draws the region (sx, sy, sw, sh) of the texture at (x, y) with a J2ME transform (0-7) and

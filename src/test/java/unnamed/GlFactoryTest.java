@@ -52,7 +52,7 @@ public class GlFactoryTest {
         assertEquals(Arrays.asList("blendFuncSeparate 770 1 770 1", "disable 3042", "blendFuncSeparate 770 771 770 771"), GlRecorder.calls);
 
         GlRecorder.calls.clear();
-        BlendMode.BLEND_PREMULTIPLIED.applyBlendEquation(rc);
+        BlendMode.BLEND_PREMULTIPLIED.applyBlendFunc(rc);
         assertEquals(Arrays.asList("blendFuncSeparate 1 771 1 771"), GlRecorder.calls);
     }
 }

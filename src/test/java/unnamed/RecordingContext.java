@@ -9,8 +9,8 @@ public class RecordingContext extends RenderContext {
 
     public void registerTexture(GlTexture texture) {}
     public void setBlendEnabled(boolean enabled) {}
-    public void setBlendFunc(byte rgb, byte alpha) {}
-    public void setBlendEquation(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {}
+    public void setBlendEquation(byte rgb, byte alpha) {}
+    public void setBlendFunc(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {}
 
     public void drawRegion(Texture texture, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor, int alpha, float scaleX, float scaleY, int rotation) {
         calls.add("region " + texture.path + " " + sx + " " + sy + " " + sw + " " + sh + " " + transform + " "
