@@ -4,9 +4,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
- * A direct, native-order byte buffer for GL uploads, with Buffer2's position and limit.
+ * A direct, native-order byte buffer for GL uploads, with AbstractBuffer's position and limit.
  */
-public class NativeBuffer extends Buffer2 {
+public class NativeBuffer extends AbstractBuffer {
     public final ByteBuffer data;
 
     public NativeBuffer(int capacity) {

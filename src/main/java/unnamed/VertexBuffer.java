@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An int buffer, e.g. for the texture ids GL hands out.
  */
-public class VertexBuffer extends Buffer2 {
+public class VertexBuffer extends AbstractBuffer {
     public final int[] data;
 
     public VertexBuffer(int capacity) {

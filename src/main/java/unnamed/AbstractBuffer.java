@@ -4,31 +4,31 @@ package unnamed;
  * Follows java.nio.Buffer semantics, where mark <= position <= limit <= capacity. The setters
  * clamp position and drop mark, but they do not check against capacity.
  */
-public abstract class Buffer2 {
+public abstract class AbstractBuffer {
     public int mark = -1;
     public int position = 0;
     public int capacity;
     public int limit;
 
-    public Buffer2(int capacity) {
+    public AbstractBuffer(int capacity) {
         this.capacity = capacity;
         this.limit = capacity;
     }
 
-    public Buffer2 clear() {
+    public AbstractBuffer clear() {
         position = 0;
         limit = capacity;
         mark = -1;
         return this;
     }
 
-    public final Buffer2 setPosition(int newPosition) {
+    public final AbstractBuffer setPosition(int newPosition) {
         position = newPosition;
         if (mark > position) mark = -1;
         return this;
     }
 
-    public final Buffer2 setLimit(int newLimit) {
+    public final AbstractBuffer setLimit(int newLimit) {
         limit = newLimit;
         if (position > limit) position = limit;
         if (mark > limit) mark = -1;
@@ -45,7 +45,7 @@ public abstract class Buffer2 {
         return limit;
     }
 
-    public final Buffer2 reset() {
+    public final AbstractBuffer reset() {
         if (mark < 0) throw new java.nio.InvalidMarkException();
         position = mark;
         return this;
@@ -54,14 +54,14 @@ public abstract class Buffer2 {
     /**
      * After writing, limit becomes the number of bytes written and reading restarts at 0.
      */
-    public final Buffer2 flip() {
+    public final AbstractBuffer flip() {
         limit = position;
         position = 0;
         mark = -1;
         return this;
     }
 
-    public final Buffer2 rewind() {
+    public final AbstractBuffer rewind() {
         position = 0;
         mark = -1;
         return this;
