@@ -12,15 +12,15 @@ public abstract class AbstractSprite extends TileElement
 	 * that column when lookupId is set. save/restore keeps the translation local.
 	 */
 	@Override
-	public void render(RenderContext rc, int widthX, int widthY, int currentX, int currentY)
+	public void render(RenderContext rc, int offsetX, int offsetY, int column, int row)
 	{
 		drawing = true;
-		tileX = currentX;
-		tileY = currentY;
+		tileX = column;
+		tileY = row;
 		rc.save();
-		rc.translate((float) widthX,(float) widthY);
-		GameAssets.getInstance().setScale(effectId, (float) currentX);
-		if (lookupId != 0) GameAssets.getInstance().setScale(effectId, (float) ((Integer) GameAssets.getInstance().intProps.getValue(lookupId, currentX)).intValue());
+		rc.translate(offsetX, offsetY);
+		GameAssets.getInstance().setScale(effectId, column);
+		if (lookupId != 0) GameAssets.getInstance().setScale(effectId, ((Integer) GameAssets.getInstance().intProps.getValue(lookupId, column)).intValue());
 		this.draw(rc);
 		rc.restore();
 		drawing = false;
