@@ -43,7 +43,7 @@ public class AnimData {
             // -1 means 7 shorts per part. Otherwise the short is the count itself and format stays
             // 0.
             short count = ByteReader.readShortFrom(is);
-            System.out.println("count +" + (int) count);
+            System.out.println("count +" + count);
             if (count < 0) {
                 format = count;
                 System.out.println("type +" + format);

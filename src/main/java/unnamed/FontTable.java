@@ -60,7 +60,7 @@ public class FontTable {
     private byte readByte(InputStream is) {
         byte data = -1;
         try {
-            data = (byte) ((byte) is.read() & 255);
+            data = (byte) is.read();
         } catch (IOException e) {
             e.printStackTrace();
         }
