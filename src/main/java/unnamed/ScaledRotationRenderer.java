@@ -19,8 +19,7 @@ public class ScaledRotationRenderer extends ParticleModifier
 	@Override
 	public void render(RenderState rc)
 	{
-		float scale = rc.scale;
-		rc.rotation = ((Curve)target).evaluate(rc.time) * scale;
+		rc.rotation = ((Curve)target).evaluate(rc.time) * rc.scale;
 	}
 
 }
