@@ -24,8 +24,8 @@ public class DecalDistanceComparator implements Comparator<Decal>
 	}
 
 	@Override
-	public int compare(Decal arg0, Decal arg1)
+	public int compare(Decal d1, Decal d2)
 	{
-		return compareDistance(arg0, arg1);
+		return compareDistance(d1, d2);
 	}
 }
