@@ -630,9 +630,9 @@ public class GameAssets {
      * non-null.
      */
     public void stopObjects() {
-        Scene a = Scene.current;
-        if (a != null) {
-            DataValue[] objects = a.objects;
+        Scene scene = Scene.current;
+        if (scene != null) {
+            DataValue[] objects = scene.objects;
             for (int i = 0; i < objects.length; i++) {
                 DataValue go = objects[i];
                 go.stop();
