@@ -21,7 +21,7 @@ public class FontTable {
     }
 
     // 根据虚处理中的字符信息，对字符集进行排序，用于快速查找，即为用快速二分查找
-    private void sortByChar(short[] chars, short[] advance, short[] offsetX, byte[] pages, byte[] flags, int l) {
+    private void sortByChar(short[] chars, short[] advance, short[] offsetY, byte[] pages, byte[] flags, int l) {
         // Selection sort, O(n²). Every swap moves all five arrays together, so each glyph's fields
         // stay aligned.
         for (int i = 0; i < l - 1; ++i) {
@@ -41,9 +41,9 @@ public class FontTable {
                 advance[i] = advance[min];
                 advance[min] = tmpAdvance;
 
-                short tmpOffset = offsetX[i];
-                offsetX[i] = offsetX[min];
-                offsetX[min] = tmpOffset;
+                short tmpOffset = offsetY[i];
+                offsetY[i] = offsetY[min];
+                offsetY[min] = tmpOffset;
 
                 byte tmpPage = pages[i];
                 pages[i] = pages[min];
