@@ -479,9 +479,9 @@ public class GameAssets {
      * data leaves the tail as it was.
      */
     public void readState(ByteReader reader) {
-        float[] var = reader.readFloats();
-        for (int i = 0; i < var.length; i++) {
-            floatProps[i] = var[i];
+        float[] vf = reader.readFloats();
+        for (int i = 0; i < vf.length; i++) {
+            floatProps[i] = vf[i];
         }
         boolean[] vb = reader.readBooleans();
         for (int i = 0; i < vb.length; i++) {
