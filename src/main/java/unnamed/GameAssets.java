@@ -185,7 +185,7 @@ public class GameAssets {
     }
 
     /**
-     * This getter and getImageResource share the resources array. Each index must always go
+     * This getter and getSoundEffect share the resources array. Each index must always go
      * through the same getter, because the slot keeps whichever type was loaded first and this
      * cast expects a MusicTrack.
      */
@@ -248,7 +248,7 @@ public class GameAssets {
      * Loads a sound effect into the shared resources slot. See getSound for the rule on using one
      * getter per index.
      */
-    public SoundEffect getImageResource(int idx) {
+    public SoundEffect getSoundEffect(int idx) {
         if (resources[idx] == null) {
             resources[idx] = AudioLoader.loadSound(resourcePaths[idx]);
         }
@@ -292,7 +292,7 @@ public class GameAssets {
             if (resourcePaths[i].toLowerCase().endsWith("_bg.ogg")) {
                 getSound(i);
             } else if (resourcePaths[i].toLowerCase().endsWith(".wav") || resourcePaths[i].toLowerCase().endsWith(".ogg")) {
-                getImageResource(i);
+                getSoundEffect(i);
             }
         }
         spriteNames = reader.readStrings();
@@ -329,11 +329,11 @@ public class GameAssets {
             effects = new Effect[effectNames.length + 3];
             // Named effects are shifted by three. Example: effects[3] holds effectNames[0], so an
             // effect index i maps to effectNames[i - 3].
-            for (int i = (1 + 2); i < effects.length; i++) {
-                effects[i] = Effect.load(effectNames[i - 1 - 2]);
+            for (int i = 3; i < effects.length; i++) {
+                effects[i] = Effect.load(effectNames[i - 3]);
             }
         } else {
-            effects = new Effect[1 + 2];
+            effects = new Effect[3];
         }
         effects[0] = Effect.builtin(0);
         effects[1] = Effect.builtin(1);
@@ -341,11 +341,11 @@ public class GameAssets {
 
         short cnt = reader.readShort();
         for (int i = 0; i < cnt; i++) {
-            DataHolder factory = new DataHolder();
-            factory.read(reader);
+            DataHolder script = new DataHolder();
+            script.read(reader);
             // Entries are appended and the vector is never cleared, so a second readLevel adds to
             // the earlier actions.
-            actions.addElement(factory);
+            actions.addElement(script);
         }
 
         // Entity and group counts are ints in the stream, while most other counts are shorts.
@@ -429,18 +429,18 @@ public class GameAssets {
 
                 packImages[i] = pi;
                 for (int j = 0; j < frameCount; j++) {
-                    String varName = pr.readUtf8();
-                    short var = pr.readShort();
-                    short var2 = pr.readShort();
-                    short var3 = pr.readShort();
-                    short var4 = pr.readShort();
-                    boolean varb = pr.readBoolean();
-                    float var5 = pr.readFloat();
-                    PackFrame backImg = new PackFrame(pi, var, var2, var3, var4, varb, var5);
+                    String frameName = pr.readUtf8();
+                    short x = pr.readShort();
+                    short y = pr.readShort();
+                    short width = pr.readShort();
+                    short height = pr.readShort();
+                    boolean rotated = pr.readBoolean();
+                    float value = pr.readFloat();
+                    PackFrame frame = new PackFrame(pi, x, y, width, height, rotated, value);
                     // Keyed in the same "/name.png" form used for image paths. A duplicate name
                     // replaces the earlier frame in this map but stays in pi.frames.
-                    packPieces.put("/" + varName + ".png", backImg);
-                    pi.frames[j] = backImg;
+                    packPieces.put("/" + frameName + ".png", frame);
+                    pi.frames[j] = frame;
                 }
             }
         }
@@ -479,9 +479,9 @@ public class GameAssets {
      * data leaves the tail as it was.
      */
     public void readState(ByteReader reader) {
-        float[] var = reader.readFloats();
-        for (int i = 0; i < var.length; i++) {
-            floatProps[i] = var[i];
+        float[] vf = reader.readFloats();
+        for (int i = 0; i < vf.length; i++) {
+            floatProps[i] = vf[i];
         }
         boolean[] vb = reader.readBooleans();
         for (int i = 0; i < vb.length; i++) {
@@ -630,9 +630,9 @@ public class GameAssets {
      * non-null.
      */
     public void stopObjects() {
-        Scene a = Scene.current;
-        if (a != null) {
-            DataValue[] objects = a.objects;
+        Scene scene = Scene.current;
+        if (scene != null) {
+            DataValue[] objects = scene.objects;
             for (int i = 0; i < objects.length; i++) {
                 DataValue go = objects[i];
                 go.stop();
