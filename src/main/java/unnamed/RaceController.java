@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 import java.util.ArrayList;
 
@@ -271,10 +272,10 @@ public class RaceController extends GameState implements CameraPathListener {
         // value.
         if (ShakeEffect.active) {
             float period = GameAssets.getInstance().getScale(GameConfig.shakePeriodKey);
-            cameraShakeX = 40.0F * MathUtil.sin(3.1415927F * ShakeEffect.tick / period);
-            cameraShakeY = 10.0F * MathUtil.sin(3.1415927F * ShakeEffect.tick / period);
+            cameraShakeX = 40.0F * MathUtil.sin(MathUtils.PI * ShakeEffect.tick / period);
+            cameraShakeY = 10.0F * MathUtil.sin(MathUtils.PI * ShakeEffect.tick / period);
         } else {
-            cameraShakeX = 20.0F * MathUtil.sin(3.1415927F * this.lead.odometer / wobblePeriod);
+            cameraShakeX = 20.0F * MathUtil.sin(MathUtils.PI * this.lead.odometer / wobblePeriod);
         }
 
         int tick = ShakeEffect.tick;
@@ -414,11 +415,11 @@ public class RaceController extends GameState implements CameraPathListener {
                 if (GameAssets.getInstance().boolFlags[GameConfig.turnViewFlag]) {
                     if (!this.cameraTurning) {
                         this.cameraTurning = true;
-                        ViewRotator.getInstance().rotate(3.1415927F * GameAssets.getInstance().getScale(GameConfig.turnAngleKey) / 100.0F, 100);
+                        ViewRotator.getInstance().rotate(MathUtils.PI * GameAssets.getInstance().getScale(GameConfig.turnAngleKey) / 100.0F, 100);
                     }
                 } else if (this.cameraTurning) {
                     this.cameraTurning = false;
-                    ViewRotator.getInstance().rotate(-3.1415927F * GameAssets.getInstance().getScale(GameConfig.turnAngleKey) / 100.0F, 100);
+                    ViewRotator.getInstance().rotate(-MathUtils.PI * GameAssets.getInstance().getScale(GameConfig.turnAngleKey) / 100.0F, 100);
                 }
 
                 // Follow mode needs view mode 1 and a rotator whose high nibble is not
@@ -508,7 +509,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 CameraDirector.getInstance().flyTo(new Vector3(last.position.x, last.position.y + 50.0F, last.position.z), duration);
                 break;
             case 1:
-                CameraDirector.getInstance().tiltTo(1.5707964F, duration);
+                CameraDirector.getInstance().tiltTo(MathUtils.HALF_PI, duration);
                 break;
             case 2:
                 world.camera.moveTo(this.lead.position);
@@ -517,11 +518,11 @@ public class RaceController extends GameState implements CameraPathListener {
             case 3:
                 world.camera.reset();
                 // Commands 3 and 4 orbit the lead by half a turn in opposite directions.
-                CameraDirector.getInstance().orbit(this.lead.position, 3.1415927F, duration);
+                CameraDirector.getInstance().orbit(this.lead.position, MathUtils.PI, duration);
                 break;
             case 4:
                 world.camera.reset();
-                CameraDirector.getInstance().orbit(this.lead.position, -3.1415927F, duration);
+                CameraDirector.getInstance().orbit(this.lead.position, -MathUtils.PI, duration);
                 break;
             default:
                 world.camera.reset();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.MathUtils;
+
 public class VehicleView extends OverlayView
 {
     Vehicle vehicle;
@@ -32,7 +34,7 @@ public class VehicleView extends OverlayView
             }
             matrix.scale(0.2f);
             // Quarter turn (-pi/2) applied after the scale.
-            matrix.rotate(-1.5707964f);
+            matrix.rotate(-MathUtils.HALF_PI);
             ModelDrawer.draw(MapLoader.shared.model, this, matrix);
             super.render(renderbuffer);
             if (!RaceController.instance.isVisible(vehicle.position, 500, 200)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 import org.junit.Test;
 
@@ -42,7 +43,7 @@ public class RaceControllerTest {
         assertEquals(2.847, first.odometer, 0.001);
         assertEquals(102.847, first.distance, 0.001);
         assertEquals(500, player.distance, 0.01);
-        assertEquals(20 * MathUtil.sin(3.1415927F * player.odometer / 1.0F), RaceController.cameraShakeX, 0.001);
+        assertEquals(20 * MathUtil.sin(MathUtils.PI * player.odometer / 1.0F), RaceController.cameraShakeX, 0.001);
         assertEquals(1.0, RaceTracker.getInstance().raceTime, 0.0001);
     }
 
@@ -156,12 +157,12 @@ public class RaceControllerTest {
             assertEquals(skins[i], order.get(i));
         }
         assertEquals(ViewRotator.rotatingState, ViewRotator.getInstance().state & 240);
-        assertEquals(3.1415927F / 100, ViewRotator.getInstance().angle, 0.0001);
+        assertEquals(MathUtils.PI / 100, ViewRotator.getInstance().angle, 0.0001);
         // The chase camera is aimed again, then turned by the angle so far.
         Camera2 camera = RaceController.world.camera;
         Vector3 turned = camera.front.cpy();
         camera.update(0);
-        assertTrue(turned.epsilonEquals(camera.front.rotateRad(Vector3.Y, 3.1415927F / 100), 0.0001F));
+        assertTrue(turned.epsilonEquals(camera.front.rotateRad(Vector3.Y, MathUtils.PI / 100), 0.0001F));
         assertEquals(1, RaceFixture.sound(7).stops);
         for (int flag : new int[] {GameConfig.shakeStrengthFlag, GameConfig.shakePeriodFlag, GameConfig.shakeIntervalFlag,
                 GameConfig.spawnCarsFlag, GameConfig.saveOrderFlag, 424}) {
@@ -177,11 +178,11 @@ public class RaceControllerTest {
         for (int n = 102; n < 111; n++) {
             race.update(0.025F);
         }
-        assertEquals(40 * MathUtil.sin(3.1415927F * 6 / 20), RaceController.cameraShakeX, 0.001);
-        assertEquals(10 * MathUtil.sin(3.1415927F * 6 / 20), RaceController.cameraShakeY, 0.001);
+        assertEquals(40 * MathUtil.sin(MathUtils.PI * 6 / 20), RaceController.cameraShakeX, 0.001);
+        assertEquals(10 * MathUtil.sin(MathUtils.PI * 6 / 20), RaceController.cameraShakeY, 0.001);
         float odometer = race.lead.odometer;
         race.update(0.025F);
-        assertEquals(20 * MathUtil.sin(3.1415927F * odometer), RaceController.cameraShakeX, 0.001);
+        assertEquals(20 * MathUtil.sin(MathUtils.PI * odometer), RaceController.cameraShakeX, 0.001);
     }
 
     @Test
