@@ -660,7 +660,7 @@ public class RaceController extends GameState implements CameraPathListener {
      * length, still before lead + aheadRange. Otherwise it returns true. With length 1000, lead
      * 900, ahead 200 and behind 50: 950, 880 and 50 give false, and 500 gives true.
      */
-    public boolean isVisible(float distance, int aheadRange, int behindRange) {
+    public boolean isOutOfRange(float distance, int aheadRange, int behindRange) {
         float leadDistance = this.lead.distance;
         float trackLength = this.trackCurve.getCurve().getTotalLength();
         return (!(distance >= leadDistance) || !(distance < aheadRange + leadDistance)) && (!(distance < leadDistance) || !(distance > leadDistance - behindRange) && !(trackLength + distance < leadDistance + aheadRange));

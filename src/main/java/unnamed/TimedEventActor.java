@@ -24,14 +24,14 @@ public class TimedEventActor extends SceneActor
 
 		// Drawn only while the 1000/200 visibility check is false. Failing the wider 2500 check
 		// also sets pendingU.
-		boolean gonnaSeeBackground = RaceController.instance.isVisible(chargeTime, 1000, 200);
-		if (!gonnaSeeBackground) {
+		boolean outOfRange = RaceController.instance.isOutOfRange(chargeTime, 1000, 200);
+		if (!outOfRange) {
 			// The transform is rebuilt from position each frame before the view is applied.
 			transform.idt();
 			transform.translate(position.x,position.y,position.z);
 			 RenderUtil.applyView(MapLoader.current.view, this, transform);
 			 super.render(rc);
-			 if (!RaceController.instance.isVisible(chargeTime, 2500, 200))
+			 if (!RaceController.instance.isOutOfRange(chargeTime, 2500, 200))
 			 {
 			     RaceController.instance.pendingU = true;
 			 }

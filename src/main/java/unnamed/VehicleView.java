@@ -22,8 +22,8 @@ public class VehicleView extends OverlayView
     
     @Override
     public void render(RenderContext renderbuffer) {
-        // drawn only while the vehicle is out of view
-        if (!RaceController.instance.isVisible(vehicle.position, 1000, 200)) {
+        // drawn only while the vehicle is in range
+        if (!RaceController.instance.isOutOfRange(vehicle.position, 1000, 200)) {
             matrix.idt();
             matrix.mul(vehicle.parts[0].transform);
             if (mirrored) {
@@ -37,7 +37,7 @@ public class VehicleView extends OverlayView
             matrix.rotate(-MathUtils.HALF_PI);
             ModelDrawer.draw(MapLoader.shared.model, this, matrix);
             super.render(renderbuffer);
-            if (!RaceController.instance.isVisible(vehicle.position, 500, 200)) {
+            if (!RaceController.instance.isOutOfRange(vehicle.position, 500, 200)) {
                 RaceController.instance.outOfView = true;
             }
         }

@@ -227,10 +227,10 @@ public class RaceControllerTest {
         square.coordinates = new float[] {0, 0, 0, 250, 0, 0, 250, 0, 250, 0, 0, 250, 0, 0, 0};
         race.trackCurve = new TrackNode(new CurvePath(square), null, null);
         race.lead.distance = 900;
-        assertFalse(race.isVisible(950, 200, 50));
-        assertFalse(race.isVisible(880, 200, 50));
-        assertFalse(race.isVisible(50, 200, 50));
-        assertTrue(race.isVisible(500, 200, 50));
+        assertFalse(race.isOutOfRange(950, 200, 50));
+        assertFalse(race.isOutOfRange(880, 200, 50));
+        assertFalse(race.isOutOfRange(50, 200, 50));
+        assertTrue(race.isOutOfRange(500, 200, 50));
         race.path = new short[2];
         race.pathLength = 0;
         assertFalse(race.addPathPoint((short) 1, (short) 2));
