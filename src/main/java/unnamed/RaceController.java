@@ -20,8 +20,8 @@ public class RaceController extends GameState implements CameraPathListener {
     public SoundEffect engineSound;
     public SoundEffect whistleSound;
     public boolean soundPlaying = false;
-    public boolean outOfView, pendingU;
-    public SpawnGroup sndE = new SpawnGroup(), sndU = new SpawnGroup();
+    public boolean vehicleNear, actorNear;
+    public SpawnGroup turretGroup = new SpawnGroup(), trackerGroup = new SpawnGroup();
     public float timer = 0.0F;
     public int counter = 0;
     public boolean cameraFollowInit = false;

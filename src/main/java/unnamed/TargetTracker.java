@@ -28,7 +28,7 @@ public class TargetTracker extends Behavior {
 			cell = map.sample(data.getX(), data.getZ());
 			range = cell.offset;
 			targetDist = map.projectedDistance(cell.segment, data.getX(), data.getZ());
-			sprite = new TimedEventActor(RaceController.instance.sndU, targetDist);
+			sprite = new TimedEventActor(RaceController.instance.trackerGroup, targetDist);
 			sprite.position.set(data.position);
 			// The marker sits 30 above the sampled path point.
 			heightOffset = map.points[cell.segment].y + 30.0f;
@@ -57,7 +57,7 @@ public class TargetTracker extends Behavior {
 				retreating = false;
 				retreatFrames = 0;
 				actor.setFlag(4, false);
-				sprite = new TimedEventActor(RaceController.instance.sndU, targetDist);
+				sprite = new TimedEventActor(RaceController.instance.trackerGroup, targetDist);
 				sprite.position.set(actor.position);
 				sprite.position.y = heightOffset;
 				Scene.actors.add(sprite);

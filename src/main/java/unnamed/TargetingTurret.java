@@ -25,7 +25,7 @@ public class TargetingTurret extends Behavior
 			pathPosition = path.sample(owner.getX(), owner.getZ());
 			startDistance = pathPosition.offset;
 			spawnX = path.projectedDistance(pathPosition.segment,owner.getX(),owner.getZ());
-			projectile = new TimedEventActor(RaceController.instance.sndE,spawnX);
+			projectile = new TimedEventActor(RaceController.instance.turretGroup,spawnX);
 			projectile.position.set(owner.position);
 			heightOffset = path.points[pathPosition.segment].y + 30;
 			projectile.position.y = heightOffset;
@@ -60,7 +60,7 @@ public class TargetingTurret extends Behavior
 					firing = false;
 					firingTicks = 0;
 					actor.setFlag(4,false);
-					projectile =  new TimedEventActor(RaceController.instance.sndE,spawnX);
+					projectile =  new TimedEventActor(RaceController.instance.turretGroup,spawnX);
 					projectile.position.set(actor.position);
 					projectile.position.y = heightOffset;
 					MapLoader.current.add(projectile);

@@ -23,7 +23,7 @@ public class TimedEventActor extends SceneActor
 			if (Globals.getDetailMode() ==  1) return;
 
 		// Drawn only while the 1000/200 visibility check is false. Failing the wider 2500 check
-		// also sets pendingU.
+		// also sets actorNear.
 		boolean outOfRange = RaceController.instance.isOutOfRange(chargeTime, 1000, 200);
 		if (!outOfRange) {
 			// The transform is rebuilt from position each frame before the view is applied.
@@ -33,7 +33,7 @@ public class TimedEventActor extends SceneActor
 			 super.render(rc);
 			 if (!RaceController.instance.isOutOfRange(chargeTime, 2500, 200))
 			 {
-			     RaceController.instance.pendingU = true;
+			     RaceController.instance.actorNear = true;
 			 }
 		}
 	}

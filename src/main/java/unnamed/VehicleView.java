@@ -38,7 +38,7 @@ public class VehicleView extends OverlayView
             ModelDrawer.draw(MapLoader.shared.model, this, matrix);
             super.render(renderbuffer);
             if (!RaceController.instance.isOutOfRange(vehicle.position, 500, 200)) {
-                RaceController.instance.outOfView = true;
+                RaceController.instance.vehicleNear = true;
             }
         }
     }

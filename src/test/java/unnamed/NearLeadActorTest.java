@@ -15,12 +15,12 @@ public class NearLeadActorTest {
         far.position.set(1, 2, 3);
         far.render(new RecordingContext());
         assertEquals(new Vector3(), far.transform.getTranslation(new Vector3()));
-        assertFalse(race.pendingU);
+        assertFalse(race.actorNear);
         TimedEventActor near = new TimedEventActor(new SpawnGroup(), 600);
         near.position.set(1, 2, 3);
         near.render(new RecordingContext());
         assertEquals(new Vector3(1, 2, 3), near.transform.getTranslation(new Vector3()));
-        assertTrue(race.pendingU);
+        assertTrue(race.actorNear);
 
         Vehicle vehicle = new Vehicle();
         vehicle.parts = new SceneModel[] {new SceneModel()};
@@ -35,6 +35,6 @@ public class NearLeadActorTest {
         view.render(new RecordingContext());
         // The part's place, then the mirrored offset (-15, 20, -60).
         assertEquals(new Vector3(-10, 20, -60), view.matrix.getTranslation(new Vector3()));
-        assertTrue(race.outOfView);
+        assertTrue(race.vehicleNear);
     }
 }
