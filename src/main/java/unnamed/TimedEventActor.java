@@ -2,14 +2,14 @@ package unnamed;
 
 public class TimedEventActor extends SceneActor
 {
-	public float  chargeTime;
-	public TimedEventActor(SpawnGroup ps, float absoluteSpawnTime)
+	public float  trackDistance;
+	public TimedEventActor(SpawnGroup group, float distance)
 	{
-		super(ps);
+		super(group);
 		// Flag 2048 and the group's active state are set once at construction.
 		this.setFlag(2048,true);
-		ps.active = true;
-		chargeTime = absoluteSpawnTime;
+		group.active = true;
+		trackDistance = distance;
 	}
 	@Override
 	public void update(int ticks)
@@ -24,14 +24,14 @@ public class TimedEventActor extends SceneActor
 
 		// Drawn only while the 1000/200 visibility check is false. Failing the wider 2500 check
 		// also sets actorNear.
-		boolean outOfRange = RaceController.instance.isOutOfRange(chargeTime, 1000, 200);
+		boolean outOfRange = RaceController.instance.isOutOfRange(trackDistance, 1000, 200);
 		if (!outOfRange) {
 			// The transform is rebuilt from position each frame before the view is applied.
 			transform.idt();
 			transform.translate(position.x,position.y,position.z);
 			 RenderUtil.applyView(MapLoader.current.view, this, transform);
 			 super.render(rc);
-			 if (!RaceController.instance.isOutOfRange(chargeTime, 2500, 200))
+			 if (!RaceController.instance.isOutOfRange(trackDistance, 2500, 200))
 			 {
 			     RaceController.instance.actorNear = true;
 			 }
