@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A vehicle a VehicleView draws over: position is its distance along the track, parts its models.
+ * A vehicle a VehicleView draws over: distance is how far along the track it is, parts its models.
  */
 public class Vehicle {
-    public float position;
+    public float distance;
     public SceneModel[] parts;
     public float offsetX;
     public float offsetZ;

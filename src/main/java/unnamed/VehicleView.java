@@ -21,9 +21,9 @@ public class VehicleView extends OverlayView
     }
     
     @Override
-    public void render(RenderContext renderbuffer) {
+    public void render(RenderContext context) {
         // drawn only while the vehicle is in range
-        if (!RaceController.instance.isOutOfRange(vehicle.position, 1000, 200)) {
+        if (!RaceController.instance.isOutOfRange(vehicle.distance, 1000, 200)) {
             matrix.idt();
             matrix.mul(vehicle.parts[0].transform);
             if (mirrored) {
@@ -36,8 +36,8 @@ public class VehicleView extends OverlayView
             // Quarter turn (-pi/2) applied after the scale.
             matrix.rotate(-MathUtils.HALF_PI);
             ModelDrawer.draw(MapLoader.shared.model, this, matrix);
-            super.render(renderbuffer);
-            if (!RaceController.instance.isOutOfRange(vehicle.position, 500, 200)) {
+            super.render(context);
+            if (!RaceController.instance.isOutOfRange(vehicle.distance, 500, 200)) {
                 RaceController.instance.vehicleNear = true;
             }
         }

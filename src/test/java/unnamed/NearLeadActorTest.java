@@ -25,13 +25,13 @@ public class NearLeadActorTest {
         Vehicle vehicle = new Vehicle();
         vehicle.parts = new SceneModel[] {new SceneModel()};
         vehicle.parts[0].transform.setToTranslation(5, 0, 0);
-        vehicle.position = 3000;
+        vehicle.distance = 3000;
         ParentView parent = new ParentView();
         VehicleView view = new VehicleView(parent, vehicle, true);
         assertTrue(parent.hasOverlay);
         view.render(new RecordingContext());
         assertEquals(new Vector3(), view.matrix.getTranslation(new Vector3()));
-        vehicle.position = 300;
+        vehicle.distance = 300;
         view.render(new RecordingContext());
         // The part's place, then the mirrored offset (-15, 20, -60).
         assertEquals(new Vector3(-10, 20, -60), view.matrix.getTranslation(new Vector3()));
