@@ -41,7 +41,7 @@ public class RaceController extends GameState implements CameraPathListener {
     public short pathLength = 0;
     BehaviorList effects;
     BehaviorList mechs;
-    RankComparator spawnQueue;
+    RankComparator rankComparator;
     /**
      * The pending flags are only consumed in render, at most once per frame and only while not
      * paused, so a request made during pause plays after resume.
@@ -91,7 +91,7 @@ public class RaceController extends GameState implements CameraPathListener {
     public RaceController(MapLoader loader) {
         this.effects = new BehaviorList();
         this.mechs = new BehaviorList();
-        this.spawnQueue = new RankComparator();
+        this.rankComparator = new RankComparator();
         this.pendingHitMedium = false;
         this.pendingHitHeavy = false;
         this.pendingHorn = false;
@@ -375,7 +375,7 @@ public class RaceController extends GameState implements CameraPathListener {
 
                 // trains keeps construction order. sortedTrains is re-sorted into rank order every
                 // tick.
-                Ranking.sort(this.trains, this.sortedTrains, this.spawnQueue);
+                Ranking.sort(this.trains, this.sortedTrains, this.rankComparator);
                 // This runs only with exactly six trains. Opponents are appended in rank order and
                 // the player is inserted at index 0, so the saved list holds the player's skin
                 // first and then the opponents by rank.
