@@ -167,7 +167,6 @@ public class RaceController extends GameState implements CameraPathListener {
                 case 5:
                     object.renderType = 5;
                     world.addObject(object);
-                    SceneModel model = (SceneModel)object;
                     return new StationBehavior(object);
                 case 6:
                     object.renderType = 10;
@@ -278,7 +277,6 @@ public class RaceController extends GameState implements CameraPathListener {
             cameraShakeX = 20.0F * MathUtil.sin(MathUtils.PI * this.lead.odometer / wobblePeriod);
         }
 
-        int tick = ShakeEffect.tick;
         if (this.updateCameraOffsets()) {
             this.updateCamera();
         }
@@ -338,7 +336,7 @@ public class RaceController extends GameState implements CameraPathListener {
                     car.setPosition(this.lead.position);
                     car.offset.y += 10.0F * this.lead.cargo.height;
                     // Spawned cars get no train and are added straight to the current map.
-                    car.setTrain((Train)null);
+                    car.setTrain(null);
                     MapLoader.current.addObject(car);
                 }
             }
@@ -672,10 +670,9 @@ public class RaceController extends GameState implements CameraPathListener {
      * need at least one stored pair. If the array is full, it grows by 10 shorts (five cells).
      */
     public boolean addPathPoint(short cellX, short cellZ) {
-        boolean result = false;
         if (this.pathLength > 1) {
             if (cellX == this.path[this.pathLength - 2] && cellZ == this.path[this.pathLength - 1]) {
-                return result;
+                return false;
             }
 
             if (cellX == this.path[0] && cellZ == this.path[1]) {
@@ -691,7 +688,7 @@ public class RaceController extends GameState implements CameraPathListener {
 
         this.path[this.pathLength++] = cellX;
         this.path[this.pathLength++] = cellZ;
-        return result;
+        return false;
     }
 
     /**
@@ -767,7 +764,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 if (stats.custom) {
                     stats.accelTime = GameAssets.getInstance().getScale(stats.accelTimeKey);
                     stats.topSpeed = GameAssets.getInstance().getScale(stats.topSpeedKey);
-                    stats.modelIndex = (short)((int)GameAssets.getInstance().getScale(stats.modelIndexKey));
+                    stats.modelIndex = (short)GameAssets.getInstance().getScale(stats.modelIndexKey);
                     stats.handling = GameAssets.getInstance().getScale(stats.handlingKey);
                     stats.power = (int)GameAssets.getInstance().getScale(stats.powerKey);
                     stats.grip = (int)GameAssets.getInstance().getScale(stats.gripKey);
@@ -794,11 +791,9 @@ public class RaceController extends GameState implements CameraPathListener {
                 this.trains[index].maxSpeed = stats.topSpeed / 3.6F;
                 this.trains[index].acceleration = 27.777779F / stats.accelTime;
                 this.trains[index].opponent = true;
-                Train opponent = this.trains[index];
-                TrackNode track = this.trackCurve;
                 // Opponents start two per grid row, alternating lanes
                 float row = (index + 3) / 2;
-                opponent.placeOnTrack(track, GameConfig.gridSpacing * row, index % 2 == 1 ? -GameConfig.laneOffset : GameConfig.laneOffset);
+                this.trains[index].placeOnTrack(this.trackCurve, GameConfig.gridSpacing * row, index % 2 == 1 ? -GameConfig.laneOffset : GameConfig.laneOffset);
                 this.trains[index].cruiseSpeed = GameConfig.getCruisePercent() * this.trains[index].maxSpeed / 100.0F;
                 // With six trains, opponents 0 to 4 take skins 5 down to 1 from the list. The
                 // player took entry 0.
