@@ -13,9 +13,9 @@ public class TargetTracker extends Behavior {
 	boolean wasHit = false, wasLaunched = false, wasTargeted = false;
 	Vector3 targetPos = new Vector3();
 	int attempts = 0;
-	public CurvePath map;
-	PathSample cell;
-	public float range;
+	public CurvePath path;
+	PathSample pathPosition;
+	public float lateralOffset;
 	public float targetDist;
 	TimedEventActor sprite;
 	float heightOffset;
@@ -24,14 +24,14 @@ public class TargetTracker extends Behavior {
 		// initialized is always false here, since the field was just set, so this block always
 		// runs.
 		if (!initialized) {
-			map = RaceController.instance.trackCurve.getCurve();
-			cell = map.sample(data.getX(), data.getZ());
-			range = cell.offset;
-			targetDist = map.projectedDistance(cell.segment, data.getX(), data.getZ());
+			path = RaceController.instance.trackCurve.getCurve();
+			pathPosition = path.sample(data.getX(), data.getZ());
+			lateralOffset = pathPosition.offset;
+			targetDist = path.projectedDistance(pathPosition.segment, data.getX(), data.getZ());
 			sprite = new TimedEventActor(RaceController.instance.trackerGroup, targetDist);
 			sprite.position.set(data.position);
 			// The marker sits 30 above the sampled path point.
-			heightOffset = map.points[cell.segment].y + 30.0f;
+			heightOffset = path.points[pathPosition.segment].y + 30.0f;
 			sprite.position.y = heightOffset;
 			Scene.actors.add(sprite);
 			initialized = true;
@@ -64,7 +64,6 @@ public class TargetTracker extends Behavior {
 			}
 			return;
 		}
-		SceneModel actor = this.actor;
 		// The transform is rebuilt each update from the shared static matrix, then translated.
 		actor.transform.set(TargetTracker.tempMatrix);
 		actor.transform.translate(actor.position.x,actor.position.y,actor.position.z);
@@ -85,14 +84,11 @@ public class TargetTracker extends Behavior {
 			sprite.dispose();
 			final Vector3 v1 = t.position;
 			v1.cpy().sub(currentPos);
-			final Vector3 step2 = step;
 			// Steps accumulate every update, so the approach speeds up: at speed 1, x and z grow
 			// by 1.0 per update and y by 0.9.
-			step2.x = (float)(step2.x + (t.speed * 0.1 + 0.9));
-			final Vector3 step3 = step;
-			step3.z = (float)(step3.z + (t.speed * 0.1 + 0.9));
-			final Vector3 step4 = step;
-			step4.y = (float)(step4.y + 0.9);
+			step.x = (float)(step.x + (t.speed * 0.1 + 0.9));
+			step.z = (float)(step.z + (t.speed * 0.1 + 0.9));
+			step.y = (float)(step.y + 0.9);
 			// Each axis moves toward the player and is clamped so it cannot overshoot; the
 			// vertical aim is 15 above.
 			if (currentPos.x < v1.x) {
@@ -142,8 +138,8 @@ public class TargetTracker extends Behavior {
 			actor.position.set(currentPos);
 		}
 		// Reached without locking as well, when within 3 * scale along the track and 2 * scale of
-		// range sideways.
-		if (MathUtil.abs(t.distance - targetDist) < 3.0f * Globals.scale && MathUtil.abs(t.lateral * Globals.scale - range) < Globals.scale * 2.0f) {
+		// lateralOffset sideways.
+		if (MathUtil.abs(t.distance - targetDist) < 3.0f * Globals.scale && MathUtil.abs(t.lateral * Globals.scale - lateralOffset) < Globals.scale * 2.0f) {
 			onTargetReached(t);
 		}
 	}

@@ -57,7 +57,7 @@ public class TrackHazardTest {
         setUp(700);
         TargetTracker tracker = new TargetTracker(owner);
         assertEquals(700, tracker.targetDist, 0.001);
-        assertEquals(-10, tracker.range, 0.001);
+        assertEquals(-10, tracker.lateralOffset, 0.001);
         TimedEventActor marker = (TimedEventActor) Scene.actors.get(0);
         Train player = race.lead;
         player.distance = 680;
