@@ -8,13 +8,13 @@ public class TargetingTurret extends Behavior
 	private int firingTicks = 0;
 	public CurvePath path;
 	PathSample pathPosition;
-	public float startDistance;
-	public float spawnX;
+	public float lateralOffset;
+	public float trackDistance;
 	TimedEventActor projectile;
 	/**
 	 * Finds the path segment nearest the owner's x/z and spawns the idle projectile 30 units above
-	 * that segment's start point. The trigger checks in update compare against startDistance and
-	 * spawnX.
+	 * that segment's start point. The trigger checks in update compare against lateralOffset and
+	 * trackDistance.
 	 */
 	public TargetingTurret(DataValue owner)
 	{
@@ -23,9 +23,9 @@ public class TargetingTurret extends Behavior
 		{
 			path = RaceController.instance.trackCurve.getCurve();
 			pathPosition = path.sample(owner.getX(), owner.getZ());
-			startDistance = pathPosition.offset;
-			spawnX = path.projectedDistance(pathPosition.segment,owner.getX(),owner.getZ());
-			projectile = new TimedEventActor(RaceController.instance.turretGroup,spawnX);
+			lateralOffset = pathPosition.offset;
+			trackDistance = path.projectedDistance(pathPosition.segment,owner.getX(),owner.getZ());
+			projectile = new TimedEventActor(RaceController.instance.turretGroup,trackDistance);
 			projectile.position.set(owner.position);
 			heightOffset = path.points[pathPosition.segment].y + 30;
 			projectile.position.y = heightOffset;
@@ -54,13 +54,13 @@ public class TargetingTurret extends Behavior
 				// Counts update calls, not numTicks, so the 1600 limit is a number of calls.
 				firingTicks++;
 				// After the cooldown a fresh idle projectile replaces the one launchAt disposed,
-				// at the same spawnX and height.
+				// at the same trackDistance and height.
 				if (firingTicks > 1600)
 				{
 					firing = false;
 					firingTicks = 0;
 					actor.setFlag(4,false);
-					projectile =  new TimedEventActor(RaceController.instance.turretGroup,spawnX);
+					projectile =  new TimedEventActor(RaceController.instance.turretGroup,trackDistance);
 					projectile.position.set(actor.position);
 					projectile.position.y = heightOffset;
 					MapLoader.current.add(projectile);
@@ -69,10 +69,10 @@ public class TargetingTurret extends Behavior
 			else
 			{
 				Train target = RaceController.instance.lead;
-				// Fires when the player's distance is within 3 scale units of spawnX and the
-				// scaled lateral offset is within 2 scale units of startDistance.
-				if (MathUtil.abs(target.distance - spawnX) < 3 * Globals.scale && 
-						MathUtil.abs(target.lateral * Globals.scale-startDistance) < 2 * Globals.scale)
+				// Fires when the player's distance is within 3 scale units of trackDistance and the
+				// scaled lateral offset is within 2 scale units of lateralOffset.
+				if (MathUtil.abs(target.distance - trackDistance) < 3 * Globals.scale && 
+						MathUtil.abs(target.lateral * Globals.scale-lateralOffset) < 2 * Globals.scale)
 				{
 					launchAt(target);
 				}

@@ -21,7 +21,7 @@ public class TrackHazardTest {
     public void turretFiresWhenThePlayerComesInRange() throws Exception {
         setUp(500);
         TargetingTurret turret = new TargetingTurret(owner);
-        assertEquals(500, turret.spawnX, 0.001);
+        assertEquals(500, turret.trackDistance, 0.001);
         TimedEventActor marker = (TimedEventActor) Scene.actors.get(0);
         assertEquals(new Vector3(500, 30, -10), marker.position);
         race.lead.distance = 490;
