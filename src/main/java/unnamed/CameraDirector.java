@@ -32,8 +32,7 @@ public class CameraDirector {
 
     public void update(float delta) {
         if (step >= steps) {
-            int shot = shotIndex++;
-            listener.onCameraCommand(shot);
+            listener.onCameraCommand(shotIndex++);
             return;
         }
         step++;
