@@ -17,7 +17,7 @@ public class TargetTracker extends Behavior {
 	PathSample pathPosition;
 	public float lateralOffset;
 	public float targetDist;
-	TimedEventActor sprite;
+	TrackMarker sprite;
 	float heightOffset;
 	public TargetTracker(final DataValue data) {
 		super(data);
@@ -28,7 +28,7 @@ public class TargetTracker extends Behavior {
 			pathPosition = path.sample(data.getX(), data.getZ());
 			lateralOffset = pathPosition.offset;
 			targetDist = path.projectedDistance(pathPosition.segment, data.getX(), data.getZ());
-			sprite = new TimedEventActor(RaceController.instance.trackerGroup, targetDist);
+			sprite = new TrackMarker(RaceController.instance.trackerGroup, targetDist);
 			sprite.position.set(data.position);
 			// The marker sits 30 above the sampled path point.
 			heightOffset = path.points[pathPosition.segment].y + 30.0f;
@@ -57,7 +57,7 @@ public class TargetTracker extends Behavior {
 				retreating = false;
 				retreatFrames = 0;
 				actor.setFlag(4, false);
-				sprite = new TimedEventActor(RaceController.instance.trackerGroup, targetDist);
+				sprite = new TrackMarker(RaceController.instance.trackerGroup, targetDist);
 				sprite.position.set(actor.position);
 				sprite.position.y = heightOffset;
 				Scene.actors.add(sprite);

@@ -10,7 +10,7 @@ public class TargetingTurret extends Behavior
 	PathSample pathPosition;
 	public float lateralOffset;
 	public float trackDistance;
-	TimedEventActor projectile;
+	TrackMarker projectile;
 	/**
 	 * Finds the path segment nearest the owner's x/z and spawns the idle projectile 30 units above
 	 * that segment's start point. The trigger checks in update compare against lateralOffset and
@@ -25,7 +25,7 @@ public class TargetingTurret extends Behavior
 			pathPosition = path.sample(owner.getX(), owner.getZ());
 			lateralOffset = pathPosition.offset;
 			trackDistance = path.projectedDistance(pathPosition.segment,owner.getX(),owner.getZ());
-			projectile = new TimedEventActor(RaceController.instance.turretGroup,trackDistance);
+			projectile = new TrackMarker(RaceController.instance.turretGroup,trackDistance);
 			projectile.position.set(owner.position);
 			heightOffset = path.points[pathPosition.segment].y + 30;
 			projectile.position.y = heightOffset;
@@ -60,7 +60,7 @@ public class TargetingTurret extends Behavior
 					firing = false;
 					firingTicks = 0;
 					actor.setFlag(4,false);
-					projectile =  new TimedEventActor(RaceController.instance.turretGroup,trackDistance);
+					projectile =  new TrackMarker(RaceController.instance.turretGroup,trackDistance);
 					projectile.position.set(actor.position);
 					projectile.position.y = heightOffset;
 					MapLoader.current.add(projectile);

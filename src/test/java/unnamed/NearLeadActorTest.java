@@ -11,12 +11,12 @@ public class NearLeadActorTest {
         RaceController race = RaceFixture.race();
         race.lead.distance = 100;
         RaceController.world.view.idt();
-        TimedEventActor far = new TimedEventActor(new SpawnGroup(), 3000);
+        TrackMarker far = new TrackMarker(new SpawnGroup(), 3000);
         far.position.set(1, 2, 3);
         far.render(new RecordingContext());
         assertEquals(new Vector3(), far.transform.getTranslation(new Vector3()));
         assertFalse(race.actorNear);
-        TimedEventActor near = new TimedEventActor(new SpawnGroup(), 600);
+        TrackMarker near = new TrackMarker(new SpawnGroup(), 600);
         near.position.set(1, 2, 3);
         near.render(new RecordingContext());
         assertEquals(new Vector3(1, 2, 3), near.transform.getTranslation(new Vector3()));

@@ -22,7 +22,7 @@ public class TrackHazardTest {
         setUp(500);
         TargetingTurret turret = new TargetingTurret(owner);
         assertEquals(500, turret.trackDistance, 0.001);
-        TimedEventActor marker = (TimedEventActor) Scene.actors.get(0);
+        TrackMarker marker = (TrackMarker) Scene.actors.get(0);
         assertEquals(new Vector3(500, 30, -10), marker.position);
         race.lead.distance = 490;
         turret.update(1);
@@ -44,7 +44,7 @@ public class TrackHazardTest {
         assertFalse(turret.firing);
         assertEquals(0, owner.flags & 4);
         assertEquals(2, Scene.actors.size());
-        assertEquals(30, ((TimedEventActor) Scene.actors.get(1)).position.y, 0);
+        assertEquals(30, ((TrackMarker) Scene.actors.get(1)).position.y, 0);
         // A shielded player sets the turret off without the hit sound.
         race.lead.shielded = true;
         turret.update(1);
@@ -58,7 +58,7 @@ public class TrackHazardTest {
         TargetTracker tracker = new TargetTracker(owner);
         assertEquals(700, tracker.targetDist, 0.001);
         assertEquals(-10, tracker.lateralOffset, 0.001);
-        TimedEventActor marker = (TimedEventActor) Scene.actors.get(0);
+        TrackMarker marker = (TrackMarker) Scene.actors.get(0);
         Train player = race.lead;
         player.distance = 680;
         player.position.set(680, 0, -10);

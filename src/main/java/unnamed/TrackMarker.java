@@ -1,9 +1,9 @@
 package unnamed;
 
-public class TimedEventActor extends SceneActor
+public class TrackMarker extends SceneActor
 {
 	public float  trackDistance;
-	public TimedEventActor(SpawnGroup group, float distance)
+	public TrackMarker(SpawnGroup group, float distance)
 	{
 		super(group);
 		// Flag 2048 and the group's active state are set once at construction.
