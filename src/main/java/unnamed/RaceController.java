@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 import java.util.ArrayList;
 
@@ -19,8 +20,8 @@ public class RaceController extends GameState implements CameraPathListener {
     public SoundEffect engineSound;
     public SoundEffect whistleSound;
     public boolean soundPlaying = false;
-    public boolean outOfView, pendingU;
-    public SpawnGroup sndE = new SpawnGroup(), sndU = new SpawnGroup();
+    public boolean vehicleNear, actorNear;
+    public SpawnGroup turretGroup = new SpawnGroup(), trackerGroup = new SpawnGroup();
     public float timer = 0.0F;
     public int counter = 0;
     public boolean cameraFollowInit = false;
@@ -40,7 +41,7 @@ public class RaceController extends GameState implements CameraPathListener {
     public short pathLength = 0;
     BehaviorList effects;
     BehaviorList mechs;
-    RankComparator spawnQueue;
+    RankComparator rankComparator;
     /**
      * The pending flags are only consumed in render, at most once per frame and only while not
      * paused, so a request made during pause plays after resume.
@@ -90,7 +91,7 @@ public class RaceController extends GameState implements CameraPathListener {
     public RaceController(MapLoader loader) {
         this.effects = new BehaviorList();
         this.mechs = new BehaviorList();
-        this.spawnQueue = new RankComparator();
+        this.rankComparator = new RankComparator();
         this.pendingHitMedium = false;
         this.pendingHitHeavy = false;
         this.pendingHorn = false;
@@ -166,7 +167,6 @@ public class RaceController extends GameState implements CameraPathListener {
                 case 5:
                     object.renderType = 5;
                     world.addObject(object);
-                    SceneModel model = (SceneModel)object;
                     return new StationBehavior(object);
                 case 6:
                     object.renderType = 10;
@@ -271,13 +271,12 @@ public class RaceController extends GameState implements CameraPathListener {
         // value.
         if (ShakeEffect.active) {
             float period = GameAssets.getInstance().getScale(GameConfig.shakePeriodKey);
-            cameraShakeX = 40.0F * MathUtil.sin(3.1415927F * ShakeEffect.tick / period);
-            cameraShakeY = 10.0F * MathUtil.sin(3.1415927F * ShakeEffect.tick / period);
+            cameraShakeX = 40.0F * MathUtil.sin(MathUtils.PI * ShakeEffect.tick / period);
+            cameraShakeY = 10.0F * MathUtil.sin(MathUtils.PI * ShakeEffect.tick / period);
         } else {
-            cameraShakeX = 20.0F * MathUtil.sin(3.1415927F * this.lead.odometer / wobblePeriod);
+            cameraShakeX = 20.0F * MathUtil.sin(MathUtils.PI * this.lead.odometer / wobblePeriod);
         }
 
-        int tick = ShakeEffect.tick;
         if (this.updateCameraOffsets()) {
             this.updateCamera();
         }
@@ -337,7 +336,7 @@ public class RaceController extends GameState implements CameraPathListener {
                     car.setPosition(this.lead.position);
                     car.offset.y += 10.0F * this.lead.cargo.height;
                     // Spawned cars get no train and are added straight to the current map.
-                    car.setTrain((Train)null);
+                    car.setTrain(null);
                     MapLoader.current.addObject(car);
                 }
             }
@@ -374,7 +373,7 @@ public class RaceController extends GameState implements CameraPathListener {
 
                 // trains keeps construction order. sortedTrains is re-sorted into rank order every
                 // tick.
-                Ranking.sort(this.trains, this.sortedTrains, this.spawnQueue);
+                Ranking.sort(this.trains, this.sortedTrains, this.rankComparator);
                 // This runs only with exactly six trains. Opponents are appended in rank order and
                 // the player is inserted at index 0, so the saved list holds the player's skin
                 // first and then the opponents by rank.
@@ -414,11 +413,11 @@ public class RaceController extends GameState implements CameraPathListener {
                 if (GameAssets.getInstance().boolFlags[GameConfig.turnViewFlag]) {
                     if (!this.cameraTurning) {
                         this.cameraTurning = true;
-                        ViewRotator.getInstance().rotate(3.1415927F * GameAssets.getInstance().getScale(GameConfig.turnAngleKey) / 100.0F, 100);
+                        ViewRotator.getInstance().rotate(MathUtils.PI * GameAssets.getInstance().getScale(GameConfig.turnAngleKey) / 100.0F, 100);
                     }
                 } else if (this.cameraTurning) {
                     this.cameraTurning = false;
-                    ViewRotator.getInstance().rotate(-3.1415927F * GameAssets.getInstance().getScale(GameConfig.turnAngleKey) / 100.0F, 100);
+                    ViewRotator.getInstance().rotate(-MathUtils.PI * GameAssets.getInstance().getScale(GameConfig.turnAngleKey) / 100.0F, 100);
                 }
 
                 // Follow mode needs view mode 1 and a rotator whose high nibble is not
@@ -508,7 +507,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 CameraDirector.getInstance().flyTo(new Vector3(last.position.x, last.position.y + 50.0F, last.position.z), duration);
                 break;
             case 1:
-                CameraDirector.getInstance().tiltTo(1.5707964F, duration);
+                CameraDirector.getInstance().tiltTo(MathUtils.HALF_PI, duration);
                 break;
             case 2:
                 world.camera.moveTo(this.lead.position);
@@ -517,11 +516,11 @@ public class RaceController extends GameState implements CameraPathListener {
             case 3:
                 world.camera.reset();
                 // Commands 3 and 4 orbit the lead by half a turn in opposite directions.
-                CameraDirector.getInstance().orbit(this.lead.position, 3.1415927F, duration);
+                CameraDirector.getInstance().orbit(this.lead.position, MathUtils.PI, duration);
                 break;
             case 4:
                 world.camera.reset();
-                CameraDirector.getInstance().orbit(this.lead.position, -3.1415927F, duration);
+                CameraDirector.getInstance().orbit(this.lead.position, -MathUtils.PI, duration);
                 break;
             default:
                 world.camera.reset();
@@ -659,7 +658,7 @@ public class RaceController extends GameState implements CameraPathListener {
      * length, still before lead + aheadRange. Otherwise it returns true. With length 1000, lead
      * 900, ahead 200 and behind 50: 950, 880 and 50 give false, and 500 gives true.
      */
-    public boolean isVisible(float distance, int aheadRange, int behindRange) {
+    public boolean isOutOfRange(float distance, int aheadRange, int behindRange) {
         float leadDistance = this.lead.distance;
         float trackLength = this.trackCurve.getCurve().getTotalLength();
         return (!(distance >= leadDistance) || !(distance < aheadRange + leadDistance)) && (!(distance < leadDistance) || !(distance > leadDistance - behindRange) && !(trackLength + distance < leadDistance + aheadRange));
@@ -671,10 +670,9 @@ public class RaceController extends GameState implements CameraPathListener {
      * need at least one stored pair. If the array is full, it grows by 10 shorts (five cells).
      */
     public boolean addPathPoint(short cellX, short cellZ) {
-        boolean result = false;
         if (this.pathLength > 1) {
             if (cellX == this.path[this.pathLength - 2] && cellZ == this.path[this.pathLength - 1]) {
-                return result;
+                return false;
             }
 
             if (cellX == this.path[0] && cellZ == this.path[1]) {
@@ -690,7 +688,7 @@ public class RaceController extends GameState implements CameraPathListener {
 
         this.path[this.pathLength++] = cellX;
         this.path[this.pathLength++] = cellZ;
-        return result;
+        return false;
     }
 
     /**
@@ -766,7 +764,7 @@ public class RaceController extends GameState implements CameraPathListener {
                 if (stats.custom) {
                     stats.accelTime = GameAssets.getInstance().getScale(stats.accelTimeKey);
                     stats.topSpeed = GameAssets.getInstance().getScale(stats.topSpeedKey);
-                    stats.modelIndex = (short)((int)GameAssets.getInstance().getScale(stats.modelIndexKey));
+                    stats.modelIndex = (short)GameAssets.getInstance().getScale(stats.modelIndexKey);
                     stats.handling = GameAssets.getInstance().getScale(stats.handlingKey);
                     stats.power = (int)GameAssets.getInstance().getScale(stats.powerKey);
                     stats.grip = (int)GameAssets.getInstance().getScale(stats.gripKey);
@@ -793,11 +791,9 @@ public class RaceController extends GameState implements CameraPathListener {
                 this.trains[index].maxSpeed = stats.topSpeed / 3.6F;
                 this.trains[index].acceleration = 27.777779F / stats.accelTime;
                 this.trains[index].opponent = true;
-                Train opponent = this.trains[index];
-                TrackNode track = this.trackCurve;
                 // Opponents start two per grid row, alternating lanes
                 float row = (index + 3) / 2;
-                opponent.placeOnTrack(track, GameConfig.gridSpacing * row, index % 2 == 1 ? -GameConfig.laneOffset : GameConfig.laneOffset);
+                this.trains[index].placeOnTrack(this.trackCurve, GameConfig.gridSpacing * row, index % 2 == 1 ? -GameConfig.laneOffset : GameConfig.laneOffset);
                 this.trains[index].cruiseSpeed = GameConfig.getCruisePercent() * this.trains[index].maxSpeed / 100.0F;
                 // With six trains, opponents 0 to 4 take skins 5 down to 1 from the list. The
                 // player took entry 0.

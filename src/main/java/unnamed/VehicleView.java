@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.MathUtils;
+
 public class VehicleView extends OverlayView
 {
     Vehicle vehicle;
@@ -19,9 +21,9 @@ public class VehicleView extends OverlayView
     }
     
     @Override
-    public void render(RenderContext renderbuffer) {
-        // drawn only while the vehicle is out of view
-        if (!RaceController.instance.isVisible(vehicle.position, 1000, 200)) {
+    public void render(RenderContext context) {
+        // drawn only while the vehicle is in range
+        if (!RaceController.instance.isOutOfRange(vehicle.distance, 1000, 200)) {
             matrix.idt();
             matrix.mul(vehicle.parts[0].transform);
             if (mirrored) {
@@ -32,11 +34,11 @@ public class VehicleView extends OverlayView
             }
             matrix.scale(0.2f);
             // Quarter turn (-pi/2) applied after the scale.
-            matrix.rotate(-1.5707964f);
+            matrix.rotate(-MathUtils.HALF_PI);
             ModelDrawer.draw(MapLoader.shared.model, this, matrix);
-            super.render(renderbuffer);
-            if (!RaceController.instance.isVisible(vehicle.position, 500, 200)) {
-                RaceController.instance.outOfView = true;
+            super.render(context);
+            if (!RaceController.instance.isOutOfRange(vehicle.distance, 500, 200)) {
+                RaceController.instance.vehicleNear = true;
             }
         }
     }
