@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import brasaria.android.pay.Brasaria_Statics;
 
-/** Job 1: the application's start-up in the app's own process. */
+/** The application's start-up in the app's own process. */
 @RunWith(RobolectricTestRunner.class)
 public class Brasaria_Channels_ApplicationTest {
     private Brasaria_Channels_Application app;
