@@ -651,10 +651,10 @@ public class GameAssets {
      * index copied.
      */
     public void restoreState() {
-        RecordStore lore = RecordStore.open("fRecord1");
-        System.out.println("++++++:read1 :" + lore.exists());
-        if (lore.exists()) {
-            byte[] data = lore.read(0);
+        RecordStore store = RecordStore.open("fRecord1");
+        System.out.println("++++++:read1 :" + store.exists());
+        if (store.exists()) {
+            byte[] data = store.read(0);
             if (data != null) {
                 ByteReader r = new ByteReader(data);
                 float[] fvar = r.readFloats();
@@ -721,10 +721,10 @@ public class GameAssets {
             }
         }
 
-        lore = RecordStore.open("fRecord2");
-        System.out.println("++++++:read2 :" + lore.exists());
-        if (lore.exists()) {
-            byte[] data = lore.read(0);
+        store = RecordStore.open("fRecord2");
+        System.out.println("++++++:read2 :" + store.exists());
+        if (store.exists()) {
+            byte[] data = store.read(0);
             if (data != null) {
                 ByteReader r = new ByteReader(data);
                 float[] fvar = r.readFloats();
@@ -809,17 +809,17 @@ public class GameAssets {
      * readState.
      */
     public void saveToRecord() {
-        RecordStore lore = RecordStore.open("fRecord3");
+        RecordStore store = RecordStore.open("fRecord3");
         ByteWriter w = new ByteWriter();
 
         writeState(w);
-        lore.write(0, w.toByteArray());
+        store.write(0, w.toByteArray());
     }
 
     public void loadFromRecord() {
-        RecordStore lore = RecordStore.open("fRecord3");
+        RecordStore store = RecordStore.open("fRecord3");
 
-        byte[] data = lore.read(0);
+        byte[] data = store.read(0);
         // If the record holds no data, the current state is left unchanged.
         if (data != null) {
             ByteReader r = new ByteReader(data);
@@ -832,8 +832,8 @@ public class GameAssets {
     }
 
     public void clearRecord() {
-        RecordStore lore = RecordStore.open("fRecord3");
-        lore.delete();
+        RecordStore store = RecordStore.open("fRecord3");
+        store.delete();
     }
 
     public float getScale(int idx) {

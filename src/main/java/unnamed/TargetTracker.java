@@ -83,7 +83,6 @@ public class TargetTracker extends Behavior {
 			Scene.actors.remove(sprite);
 			sprite.dispose();
 			final Vector3 v1 = t.position;
-			v1.cpy().sub(currentPos);
 			// Steps accumulate every update, so the approach speeds up: at speed 1, x and z grow
 			// by 1.0 per update and y by 0.9.
 			step.x = (float)(step.x + (t.speed * 0.1 + 0.9));
